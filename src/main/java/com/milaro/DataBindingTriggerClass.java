@@ -1,0 +1,7 @@
+package com.milaro;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
