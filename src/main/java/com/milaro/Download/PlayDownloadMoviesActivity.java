@@ -54,7 +54,6 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -360,7 +359,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
 
     private void GetSimilarMovies() {
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken().trim();
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("id", MovieId);
         Call<TrendingMoviesListModel> call = ApiClient.getUserService().GetSimilarMoviesList("Bearer " + token, map);
         call.enqueue(new Callback<TrendingMoviesListModel>() {
@@ -496,7 +495,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
     private void SetUpPlayer(String link, boolean play, boolean backLinkPlayer) {
         // Renderer index 2 is the text renderer of the default renderers factory
         if (subTittle.isEmpty() && !backLinkPlayer) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -505,7 +504,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
                     .build());
             simpleExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         } else if (!subTittle.isEmpty() && !backLinkPlayer) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -514,7 +513,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
                     .build());
             simpleExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         } else if (subTittle.isEmpty() && backLinkPlayer) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -524,7 +523,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
                     .build());
             simpleExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         } else {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()

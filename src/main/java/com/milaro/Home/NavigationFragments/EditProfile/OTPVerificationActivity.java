@@ -23,7 +23,6 @@ import com.milaro.UserAccount.ModelClasses.SimpleResponse;
 import com.chaos.view.PinView;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -153,7 +152,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
 
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("email", email);
         maps.put("otp", "");
 
@@ -199,7 +198,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
         }
 
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("email", email);
         maps.put("otp", varifyOtp);
 
@@ -245,7 +244,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
         }
 
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("number", Mobile);
         maps.put("otp", varifyOtp);
 
@@ -284,7 +283,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
     private void SendOtp() {
 
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("number", Mobile);
         maps.put("otp", "");
 

@@ -503,7 +503,7 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
                 // count from the new adapter.
                 MoviesSliderAdapter sliderAdapter = new MoviesSliderAdapter(BannerList, getContext(), this);
                 Slider.setAdapter(sliderAdapter);
-                dots_indicator.attachTo(Slider);
+                dots_indicator.setViewPager2(Slider);
 
 
         }

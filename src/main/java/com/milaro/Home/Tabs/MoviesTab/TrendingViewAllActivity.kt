@@ -61,7 +61,7 @@ class TrendingViewAllActivity : AppCompatActivity(), TrendingMoviesOnClick {
         // the "Bearer " prefix is added.
         val token = "Bearer " + loginResponsePref.getInstance(this@TrendingViewAllActivity).token.trim { it <= ' ' }
 
-        val params: MutableMap<String, String> = HashMap<String, String>()
+        val params = HashMap<String, String>()
         // Every request sends an empty id.
         params["id"] = ""
 

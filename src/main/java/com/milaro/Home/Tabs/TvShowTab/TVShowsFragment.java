@@ -55,7 +55,7 @@ import retrofit2.Response;
  * "streaming now" slider built from the channel list, and a server list of shows. Item clicks from
  * the adapters come back through the interfaces this class implements.
  */
-public class TVShowsFragment extends Fragment implements AdapterOnclick, View.OnClickListener, ChannelListOnclick, ShortedForYouOnClick {
+public class TVShowsFragment extends Fragment implements AdapterOnclick, View.OnClickListener, ChannelListOnclick, ShortedForYouOnClick, OnClickListener {
 
     AppCompatImageView TopImage, BottomImage, FilterBtn;
     RecyclerView recyclerView, ChannelListView ,TVShowsListView;
@@ -97,7 +97,7 @@ public class TVShowsFragment extends Fragment implements AdapterOnclick, View.On
         FilterBtn = view.findViewById(R.id.FilterBtn);
         noDataTV = view.findViewById(R.id.noDataTV);
         noStreamingDataTV = view.findViewById(R.id.noStreamingDataTV);
-        Refresh = view.findViewById(R.id.simpleSwipeRefreshLayout);
+        Refresh = view.findViewById(R.id.Refresh);
         scrollView = view.findViewById(R.id.scrollView);
 
         recyclerView = view.findViewById(R.id.RecyclerView);

@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.milaro.BuildConfig
 import com.milaro.FunctionsClass
 import com.milaro.Home.HomeActivity
 import com.milaro.Home.OfflineActivity
@@ -85,7 +86,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
     var showUrl: String? = null
     var AudioList: ArrayList<AudioItem> = ArrayList()
     var subtitle: ArrayList<SubtitleItem> = ArrayList()
-    var MovieData: List<TVDetailresponse.Result> = ArrayList()
+    var MovieData: List<TVDetailresponse.Result?> = ArrayList()
     /**
      * -1 means no audio track has been chosen. OpenAudioDialog then marks nothing.
      */
@@ -377,21 +378,21 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         // All four branches cap video at SD and prefer languageCode. The text renderer is disabled
         // exactly when subTittle is empty, so isTrack does not change the resulting parameters.
         if (subTittle.isEmpty() && !isTrack) {
-            val trackSelector = DefaultTrackSelector()
+            val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon().setMaxVideoSizeSd()
                     .setPreferredAudioLanguage(languageCode).setRendererDisabled(2, true).build()
             )
             simpleExoPlayer = ExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         } else if (subTittle.isNotEmpty() && !isTrack) {
-            val trackSelector = DefaultTrackSelector()
+            val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon().setMaxVideoSizeSd()
                     .setPreferredAudioLanguage(languageCode).setRendererDisabled(2, false).build()
             )
             simpleExoPlayer = ExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         } else if (subTittle.isEmpty() && isTrack) {
-            val trackSelector = DefaultTrackSelector()
+            val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon().setMaxVideoSizeSd()
                     .setPreferredAudioLanguage(languageCode).setRendererDisabled(2, true)
@@ -399,7 +400,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
             )
             simpleExoPlayer = ExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         } else {
-            val trackSelector = DefaultTrackSelector()
+            val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon().setMaxVideoSizeSd()
                     .setRendererDisabled(2, false).setPreferredAudioLanguage(languageCode).build()
@@ -550,7 +551,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                     subtitleText!!.setText("Subtitle")
                 } else {
                     // The server returns a path, and it is appended to the uploads base.
-                    subTittle = "http://203.0.113.10:5000/uploads" + subtitle.get(i).getUrl()
+                    subTittle = BuildConfig.BASE_URL + "uploads" + subtitle.get(i).getUrl()
                     subtitleText!!.setText(subtitle.get(i).getName())
                 }
                 if (languageCode.isNotEmpty() || languageCode!=null){
@@ -753,8 +754,8 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                     if (response.body()!!.status == true) {
                       if (response.body()!!.results != null) {
                         MovieData = response.body()!!.results!!
-                        binding!!.name.setText(response.body()!!.results?.get(0)?.getName())
-                        val date = response.body()!!.results?.get(0)?.getPlayerData()?.getSeason_release_date()
+                        binding!!.name.setText(response.body()!!.results?.get(0)?.name)
+                        val date = response.body()!!.results?.get(0)?.playerData?.season_release_date
                         // The year is the text before the first "-". An empty date makes nextToken
                         // throw, and the catch leaves the year text unchanged.
                         val st =
@@ -763,86 +764,86 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                             binding!!.yearTv.setText(st.nextToken())
                         } catch (e: Exception) {
                         }
-                        binding!!.seasonTv.setText(response.body()!!.results?.get(0)?.getPlayerData()?.getSeason_name())
-                        binding!!.description.setText(response.body()!!.results?.get(0)?.getDescription())
-                        val is_skip = response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_is_skip()
+                        binding!!.seasonTv.setText(response.body()!!.results?.get(0)?.playerData?.season_name)
+                        binding!!.description.setText(response.body()!!.results?.get(0)?.description)
+                        val is_skip = response.body()!!.results?.get(0)?.playerData?.eposode_is_skip
                         if (is_skip == "Yes") {
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_s_time().toString().isNotEmpty()) {
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_skip_s_time.toString().isNotEmpty()) {
                                // Only 8-character values, the length of an HH:MM:SS string, are
                                // converted. Any other length leaves the time as it was.
-                               if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_s_time().toString().length==8) {
-                                   StartSkipTime = FunctionsClass.ConvertTimeInMilliseconds(response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_s_time()).toLong()
+                               if (response.body()!!.results?.get(0)?.playerData?.eposode_skip_s_time.toString().length==8) {
+                                   StartSkipTime = FunctionsClass.ConvertTimeInMilliseconds(response.body()!!.results?.get(0)?.playerData?.eposode_skip_s_time).toLong()
                                    Log.d("startTime==>>", StartSkipTime.toString())
                                }
                                 }
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_e_time().toString().isNotEmpty()) {
-                                if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_e_time().toString().length==8) {
-                                    EndSkipTime = FunctionsClass.ConvertTimeInMilliseconds(response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_skip_e_time()).toLong()
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_skip_e_time.toString().isNotEmpty()) {
+                                if (response.body()!!.results?.get(0)?.playerData?.eposode_skip_e_time.toString().length==8) {
+                                    EndSkipTime = FunctionsClass.ConvertTimeInMilliseconds(response.body()!!.results?.get(0)?.playerData?.eposode_skip_e_time).toLong()
                                     Log.d("endTime==>>", EndSkipTime.toString())
                                 }
                             }
                         }
-                        if (response.body()!!.results?.get(0)?.getPlayerData() !=null){
-                            if (!response.body()!!.results?.get(0)?.getPlayerData()?.getWatch_time().isNullOrEmpty()) {
+                        if (response.body()!!.results?.get(0)?.playerData !=null){
+                            if (!response.body()!!.results?.get(0)?.playerData?.watch_time.isNullOrEmpty()) {
                                 // A letters-only watch time is replaced with "0" so the toLong
                                 // below receives digits.
-                                if (response.body()!!.results?.get(0)?.getPlayerData()?.getWatch_time().toString().matches("^[a-zA-Z]*$".toRegex())){
-                                    response.body()!!.results?.get(0)?.getPlayerData()?.setWatch_time("0")
+                                if (response.body()!!.results?.get(0)?.playerData?.watch_time.toString().matches("^[a-zA-Z]*$".toRegex())){
+                                    response.body()!!.results?.get(0)?.playerData?.watch_time = "0"
                                 }
-                                SeekTo = if (response.body()!!.results?.get(0)?.getPlayerData()?.getWatch_time() != null) {
-                                    response.body()!!.results?.get(0)?.getPlayerData()?.getWatch_time()!!.toLong()
+                                SeekTo = if (response.body()!!.results?.get(0)?.playerData?.watch_time != null) {
+                                    response.body()!!.results?.get(0)?.playerData?.watch_time!!.toLong()
                                 } else {
                                     0
                                 }
                             }
-                            EpisodeId = response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_id()
-                            binding!!.episodeTv.setText(response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_name())
+                            EpisodeId = response.body()!!.results?.get(0)?.playerData?.eposode_id
+                            binding!!.episodeTv.setText(response.body()!!.results?.get(0)?.playerData?.eposode_name)
                             // is_play "1" plays the episode. Anything else plays the first
                             // season's trailer and clears IsSubscription, which sends episode taps
                             // to the subscription screen.
-                            if (response.body()!!.results?.get(0)?.is_play() =="1") {
+                            if (response.body()!!.results?.get(0)?.is_play =="1") {
                                 IsSubscription=true
                                 // Only the continue-watching entry resumes from the saved watch
                                 // time. Every other entry starts the episode at 0.
                                 if (screen.contentEquals("continueWatching")) {
-                                    showUrl = response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_video()
+                                    showUrl = response.body()!!.results?.get(0)?.playerData?.eposode_video
                                     SetUpPlayer(showUrl.toString(), true, false, SeekTo)
                                 } else {
-                                    showUrl = response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_video()
+                                    showUrl = response.body()!!.results?.get(0)?.playerData?.eposode_video
                                     SetUpPlayer(showUrl.toString(), true, false, 0)
                                 }
                                 binding!!.play.setVisibility(View.INVISIBLE)
                             }else{
                                 IsSubscription=false
-                                binding!!.name.setText("(Trailer) " + response.body()!!.results?.get(0)?.getSeason()?.get(0)?.getName())
-                                showUrl = response.body()!!.results?.get(0)?.getSeason()?.get(0)?.getTrailer()
+                                binding!!.name.setText("(Trailer) " + response.body()!!.results?.get(0)?.season?.get(0)?.getName())
+                                showUrl = response.body()!!.results?.get(0)?.season?.get(0)?.getTrailer()
                                 SetUpPlayer(showUrl.toString(), true, false, 0)
                             }
                         } else {
-                            showUrl = response.body()!!.results?.get(0)?.getSeason()?.get(0)?.getTrailer()
+                            showUrl = response.body()!!.results?.get(0)?.season?.get(0)?.getTrailer()
                             SetUpPlayer(showUrl.toString(), true, false, 0)
                         }
                         if (NetworkUtils.isInternetAvailable(applicationContext)) {
-                            if (response.body()!!.results?.get(0)?.getSeason() != null) {
-                                if (response.body()!!.results?.get(0)?.getPlayerData()?.getCurrent_position_season() != "") {
+                            if (response.body()!!.results?.get(0)?.season != null) {
+                                if (response.body()!!.results?.get(0)?.playerData?.current_position_season != "") {
                                     // Season positions arrive 1-based. For example, "2" becomes
                                     // index 1 for seasonList and the adapter highlight. An empty
                                     // string leaves the previous value.
-                                    currentSessionPosition = response.body()!!.results?.get(0)?.getPlayerData()?.getCurrent_position_season()!!.toInt() - 1
+                                    currentSessionPosition = response.body()!!.results?.get(0)?.playerData?.current_position_season!!.toInt() - 1
                                 }
                                 // The season strip is built only on the first load. Episode
                                 // switches keep the existing adapter.
                                 if (isUpdateSeason) {
-                                    seasonList = response.body()!!.results?.get(0)?.getSeason()!!
+                                    seasonList = response.body()!!.results?.get(0)?.season!!
                                     binding!!.seasonView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false))
                                     val movieAdapter = SeasonListAdapter(applicationContext, seasonList, currentSessionPosition, this@TVStreamingActivity)
                                     binding!!.seasonView.setAdapter(movieAdapter)
                                 }
                             }
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_order()!="") {
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_order!="") {
                                 // Episode order is also 1-based and is stored in the shared static
                                 // that StartAutoPlay and the episode adapter read.
-                                WebSeriesDetailPageActivity.currentEpisodePosition = response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_order()!!.toInt() - 1
+                                WebSeriesDetailPageActivity.currentEpisodePosition = response.body()!!.results?.get(0)?.playerData?.eposode_order!!.toInt() - 1
                             }
                             if (seasonList.isNotEmpty()) {
                                 // An out-of-range season index is swallowed here, and the episode
@@ -857,26 +858,26 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
 
                                 }
                             }
-                            if (response.body()!!.results?.get(0)?.is_favorite() == "1") {
+                            if (response.body()!!.results?.get(0)?.is_favorite == "1") {
                                 binding!!.WatchlistIcon.setImageResource(R.drawable.details_watchlist_icon)
                             }
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_subtitle()!!.isEmpty()){
-                                if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_subtitle()==null){
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle!!.isEmpty()){
+                                if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle==null){
                                     return
                                 }
                             }
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_subtitle()!=null) {
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle!=null) {
                                 // The cast keeps the response's own list, so the "Off" entry added
                                 // by OpenSubtitleDialog goes into this same list.
-                                subtitle =response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_subtitle() as ArrayList<SubtitleItem>
+                                subtitle =response.body()!!.results?.get(0)?.playerData?.eposode_subtitle as ArrayList<SubtitleItem>
                             }
-                            if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_audio()!=null&& response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_audio()!!.isNotEmpty()){
-                                if (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_audio()==null){
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_audio!=null&& response.body()!!.results?.get(0)?.playerData?.eposode_audio!!.isNotEmpty()){
+                                if (response.body()!!.results?.get(0)?.playerData?.eposode_audio==null){
                                     return
                                 }
                             }
 
-                            AudioList = (response.body()!!.results?.get(0)?.getPlayerData()?.getEposode_audio()) as ArrayList<AudioItem>
+                            AudioList = (response.body()!!.results?.get(0)?.playerData?.eposode_audio) as ArrayList<AudioItem>
 
                         }
                         else {

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milaro.BuildConfig;
 import com.milaro.Download.Data;
 import com.milaro.Download.DbHandler;
 import com.milaro.Download.DownloadsListActivity;
@@ -426,7 +427,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
         token = token.trim();
 
-        HashMap<String, Object> input = new HashMap<>();
+        HashMap<String, String> input = new HashMap<>();
         input.put("video_id", MovieId);
 
         Call<SimpleResponse> call = ApiClient.getUserService().AddInWatchList("Bearer " + token, input);
@@ -467,7 +468,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
         token = token.trim();
 
-        HashMap<String, Object> input = new HashMap<>();
+        HashMap<String, String> input = new HashMap<>();
         input.put("id", MovieId);
 
         Call<TrendingMoviesListModel> call = ApiClient.getUserService().GetSimilarMoviesList("Bearer " + token, input);
@@ -522,7 +523,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         String token = loginResponsePref.getInstance(getApplicationContext()).getToken();
         token = token.trim();
 
-        HashMap<String, Object> input = new HashMap<>();
+        HashMap<String, String> input = new HashMap<>();
         input.put("id", MovieId);
 
         Call<SingleMovieModel> call = ApiClient.getUserService().GetSingleMovieData("Bearer " + token, input);
@@ -794,7 +795,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                         subTittle = "";
                         subtitleText.setText("Subtitle");
                     } else {
-                        subTittle = "http://203.0.113.10:5000/uploads" + subtitle.get(i).getUrl();
+                        subTittle = BuildConfig.BASE_URL + "uploads" + subtitle.get(i).getUrl();
                         subtitleText.setText(subtitle.get(i).getName());
                     }
                     if (languageCode.isEmpty() && languageCode == null) {
@@ -891,7 +892,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
      */
     private void SetUpNewPlayer(String url, long position, String language) {
 
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
         trackSelector.setParameters(trackSelector.getParameters()
                 .buildUpon()
                 .setMaxVideoSizeSd()
@@ -968,7 +969,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
             audio_languageName = audio_languageName + " " + AudioList.get(i).getName();
         }
         for (int i = 0; i < subtitle.size(); i++) {
-            subtitleUrl = subtitleUrl + " " + "http://203.0.113.10:5000/uploads" + subtitle.get(i).getUrl();
+            subtitleUrl = subtitleUrl + " " + BuildConfig.BASE_URL + "uploads" + subtitle.get(i).getUrl();
             subtitlelanguagename = subtitlelanguagename + " " + subtitle.get(i).getName();
         }
         if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
@@ -1010,7 +1011,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
     private void SetUpPlayer(String url, boolean isAudio, boolean isForth) {
         // The renderer at index 2 is enabled or disabled along with the subtitle selection.
         if (subTittle.isEmpty() && !isForth) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -1022,7 +1023,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                     .build();
 
         } else if (!subTittle.isEmpty() && !isForth) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -1034,7 +1035,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                     .build();
 
         } else if (subTittle.isEmpty() && isForth) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()
@@ -1046,7 +1047,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                     .setTrackSelector(trackSelector)
                     .build();
         } else {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             trackSelector.setParameters(trackSelector.getParameters()
                     .buildUpon()
                     .setMaxVideoSizeSd()

@@ -36,6 +36,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milaro.BuildConfig;
 import com.milaro.Download.Data;
 import com.milaro.Download.DbHandler;
 import com.milaro.Download.DownloadsListActivity;
@@ -497,7 +498,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                 // Each subtitle URL is the uploads base joined directly to getUrl(), since the
                 // base has no trailing slash. Entries are space-separated in the same order as
                 // subtitlelanguagename.
-                subtitleUrl = subtitleUrl + " http://203.0.113.10:5000/uploads" + subtitle.get(i).getUrl();
+                subtitleUrl = subtitleUrl + " " + BuildConfig.BASE_URL + "uploads" + subtitle.get(i).getUrl();
                 subtitlelanguagename = subtitlelanguagename + " " + subtitle.get(i).getName();
             }
             // checking internet connection is available or not
@@ -1271,7 +1272,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         // resulting parameters; in the third branch the repeated setPreferredAudioLanguage keeps
         // the last value, which is the same code.
         if (subTittle.isEmpty() && !isAudio) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             DefaultTrackSelector.Parameters Customparameters =
                     trackSelector.getParameters()
                             .buildUpon()
@@ -1286,7 +1287,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                     .build();
 
         } else if (!subTittle.isEmpty() && !isAudio) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             DefaultTrackSelector.Parameters Customparameters =
                     trackSelector.getParameters()
                             .buildUpon()
@@ -1300,7 +1301,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                     .build();
 
         } else if (subTittle.isEmpty() && isAudio) {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             DefaultTrackSelector.Parameters Customparameters =
                     trackSelector.getParameters()
                             .buildUpon()
@@ -1315,7 +1316,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                     .build();
 
         } else {
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             DefaultTrackSelector.Parameters Customparameters =
                     trackSelector.getParameters()
                             .buildUpon()
@@ -1512,7 +1513,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                         subTittle = "";
                         subtitleText.setText("Subtitle");
                     } else {
-                        subTittle = "http://203.0.113.10:5000/uploads" + subtitle.get(i).getUrl();
+                        subTittle = BuildConfig.BASE_URL + "uploads" + subtitle.get(i).getUrl();
                         subtitleText.setText(subtitle.get(i).getName());
                     }
 
