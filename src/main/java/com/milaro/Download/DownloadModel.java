@@ -49,4 +49,36 @@ public class DownloadModel {
     public String getName() {
         return name;
     }
+
+    public String getVideo_id() {
+        return video_id;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImage_path() {
+        return image_path;
+    }
+
+    public String getAudioList_languageCode() {
+        return audioList_languageCode;
+    }
+
+    public String getAudioList_name() {
+        return audioList_name;
+    }
+
+    public String getSubtitle_languageCode() {
+        return subtitle_languageCode;
+    }
+
+    public String getSubtitle_url() {
+        return subtitle_url;
+    }
 }
