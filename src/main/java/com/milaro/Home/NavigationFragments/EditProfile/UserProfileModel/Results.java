@@ -1,7 +1,7 @@
 package com.milaro.Home.NavigationFragments.EditProfile.UserProfileModel;
 
 /**
- * The profile shown in the drawer header.
+ * The profile shown in the drawer header and on the Edit Profile screen.
  */
 public class Results {
 
@@ -9,6 +9,7 @@ public class Results {
 	private String country_code;
 	private String number;
 	private String profile_img;
+	private String email;
 
 	public String getUser_name() {
 		return user_name;
@@ -24,5 +25,9 @@ public class Results {
 
 	public String getProfile_img() {
 		return profile_img;
+	}
+
+	public String getEmail() {
+		return email;
 	}
 }
