@@ -137,7 +137,7 @@ public class EditProfileFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             imageUri = data.getData();
-            userImg.setImageURI(imageUri);
+            Glide.with(this).load(imageUri).into(userImg);
         }
     }
 
