@@ -1,0 +1,121 @@
+package com.milaro;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milaro.SharedPres.loginResponsePref;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: the backend replacement on the address the app calls, a fresh session
+ * before each test, accounts made through the server's API as a user makes them, and a wait that
+ * runs the main looper until the app has handled the server's reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    private static final OkHttpClient http = new OkHttpClient();
+
+    @BeforeClass
+    public static void startServer() {
+        server = new StubServer(5000).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** loginResponsePref keeps the first context it is given; each test has a new application. */
+    @Before
+    public void forgetSession() throws Exception {
+        Field instance = loginResponsePref.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Registers and verifies an account through the server's API; returns the reply's user. */
+    protected static JsonObject signUp(String name, String email, String number, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_name", name);
+        body.addProperty("email", email);
+        body.addProperty("number", number);
+        body.addProperty("password", password);
+        body.addProperty("country_code", "+252");
+        JsonObject user = call("POST", "auth_api/user_register", body).getAsJsonArray("results").get(0).getAsJsonObject();
+        call("GET", "auth_api/otp_register_process?otp=&email=" + email, null);
+        call("GET", "auth_api/otp_register_process?email=" + email + "&otp=" + server.lastOtp(email), null);
+        return user;
+    }
+
+    /** Saves a session as LoginActivity does with "keep me logged in" checked. */
+    protected static void logIn(JsonObject user) {
+        loginResponsePref session = loginResponsePref.getInstance(context());
+        session.setToken(user.get("token").getAsString(), "Login successfully", user.get("isSubscription").getAsString());
+        session.setUserId(user.get("id").getAsString());
+        session.setKeepMeLoggedIn("1");
+    }
+
+    protected static JsonObject call(String method, String path, JsonObject body) {
+        RequestBody content = body == null ? null : RequestBody.create(MediaType.get("application/json"), body.toString());
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).method(method, content);
+        String token = loginResponsePref.getInstance(context()).getToken();
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (okhttp3.Response response = http.newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until done holds: Retrofit's replies arrive from OkHttp's threads. */
+    protected static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the message popup FunctionsClass.ShowPopUpToast shows last, or null. */
+    protected static String popupMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.waring);
+        return message == null ? null : message.getText().toString();
+    }
+}
