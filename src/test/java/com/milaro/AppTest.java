@@ -42,7 +42,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new StubServer(5000).start();
+        server = new StubServer(java.net.URI.create(BuildConfig.BASE_URL).getPort()).start();
     }
 
     @AfterClass
