@@ -816,7 +816,11 @@ public class StubServer {
 
     private Object favouriteChannels(Req r) {
         List<Object> l = new ArrayList<>();
-        for (String id : r.me.favourites) l.add(channel(channelById(id), r.me));
+        for (String id : r.me.favourites) {
+            Map<String, Object> o = channel(channelById(id), r.me);
+            o.put("id", r.me.id + "-" + id); // the favourite row's own id; channel_id names the channel
+            l.add(o);
+        }
         return ok(l.isEmpty() ? "No favourite channels yet" : "Favourite channels", l);
     }
 

@@ -118,4 +118,25 @@ public abstract class AppTest {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.waring);
         return message == null ? null : message.getText().toString();
     }
+
+    /** Builds the activity the app started next (checking its class) from the intent the app sent. */
+    protected static <T extends android.app.Activity> T next(Class<T> type) {
+        android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens Home, taps the drawer row and returns the screen the row starts. */
+    protected static com.milaro.Home.NavigationFragments.NavigationMainActivity drawer(int row) {
+        org.robolectric.Robolectric.buildActivity(com.milaro.Home.HomeActivity.class).setup().get().findViewById(row).performClick();
+        return next(com.milaro.Home.NavigationFragments.NavigationMainActivity.class);
+    }
+
+    /** Grants the picture permission, lets Dexter's screen check it, and picks the file in the gallery the screen opened. */
+    protected static void pickPicture(android.app.Activity screen, java.io.File picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        next(com.karumi.dexter.DexterActivity.class);
+        android.content.Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    }
 }

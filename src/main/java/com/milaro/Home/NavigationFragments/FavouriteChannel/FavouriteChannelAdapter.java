@@ -85,8 +85,7 @@ public class FavouriteChannelAdapter extends RecyclerView.Adapter<FavouriteChann
         intent.putExtra("url",data.get(i).getUrl());
         intent.putExtra("name",data.get(i).getName());
         intent.putExtra("des",data.get(i).getDescription());
-        // This passes the item's id, while the favourite request sends getChannel_id.
-        intent.putExtra("Id",data.get(i).getId());
+        intent.putExtra("Id",data.get(i).getChannel_id());
         intent.putExtra("isFav",data.get(i).getIs_favorite());
         context.startActivity(intent);
     }
