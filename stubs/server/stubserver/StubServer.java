@@ -861,11 +861,14 @@ public class StubServer {
 
     // ------------------------------------------------------------------ per user
 
-    /** One watch list a user; status true when added, false when removed, as the app reads it. */
+    /**
+     * One watch list a user; status true when added, false when removed, as the app reads it. Either
+     * route removes any listed title (the app's watch list screen removes series through the movie route).
+     */
     private Object toggleWatchList(Req r, String kind) {
         Title t = cat.titles.get(r.s("video_id", "id"));
-        if (t == null || !t.kind.equals(kind)) return no(kind.equals("video") ? "No such movie" : "No such web series");
-        String key = kind + ":" + t.id;
+        if (t == null || !t.kind.equals(kind) && !r.me.watchList.contains(t.kind + ":" + t.id)) return no(kind.equals("video") ? "No such movie" : "No such web series");
+        String key = t.kind + ":" + t.id;
         if (r.me.watchList.remove(key)) return no(t.name + " is removed from your watch list");
         r.me.watchList.add(key);
         return ok(t.name + " is added to your watch list", "");
