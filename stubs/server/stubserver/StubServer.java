@@ -816,7 +816,11 @@ public class StubServer {
 
     private Object favouriteChannels(Req r) {
         List<Object> l = new ArrayList<>();
-        for (String id : r.me.favourites) l.add(channel(channelById(id), r.me));
+        for (String id : r.me.favourites) {
+            Map<String, Object> o = channel(channelById(id), r.me);
+            o.put("id", r.me.id + "-" + id); // the favourite row's own id; channel_id names the channel
+            l.add(o);
+        }
         return ok(l.isEmpty() ? "No favourite channels yet" : "Favourite channels", l);
     }
 
@@ -857,11 +861,14 @@ public class StubServer {
 
     // ------------------------------------------------------------------ per user
 
-    /** One watch list a user; status true when added, false when removed, as the app reads it. */
+    /**
+     * One watch list a user; status true when added, false when removed, as the app reads it. Either
+     * route removes any listed title (the app's watch list screen removes series through the movie route).
+     */
     private Object toggleWatchList(Req r, String kind) {
         Title t = cat.titles.get(r.s("video_id", "id"));
-        if (t == null || !t.kind.equals(kind)) return no(kind.equals("video") ? "No such movie" : "No such web series");
-        String key = kind + ":" + t.id;
+        if (t == null || !t.kind.equals(kind) && !r.me.watchList.contains(t.kind + ":" + t.id)) return no(kind.equals("video") ? "No such movie" : "No such web series");
+        String key = t.kind + ":" + t.id;
         if (r.me.watchList.remove(key)) return no(t.name + " is removed from your watch list");
         r.me.watchList.add(key);
         return ok(t.name + " is added to your watch list", "");
