@@ -67,6 +67,11 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
         }
 
         @Override
+        public void onError(@NotNull Download download, @NotNull com.tonyodev.fetch2.Error error, Throwable throwable) {
+            fileAdapter.update(download, UNKNOWN_REMAINING_TIME, UNKNOWN_DOWNLOADED_BYTES_PER_SECOND);
+        }
+
+        @Override
         public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
             // Turns off item animations so frequent progress updates don't animate each row. The
             // swipe dialog buttons put a DefaultItemAnimator back.
