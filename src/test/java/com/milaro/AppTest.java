@@ -118,4 +118,13 @@ public abstract class AppTest {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.waring);
         return message == null ? null : message.getText().toString();
     }
+
+    /** Waits until the app starts an activity, checks it is a T and builds it from the app's intent. */
+    protected static <T extends android.app.Activity> T opened(Class<T> screen) {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.peekNextStartedActivity() != null);
+        android.content.Intent intent = app.getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
 }
