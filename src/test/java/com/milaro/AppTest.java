@@ -119,9 +119,11 @@ public abstract class AppTest {
         return message == null ? null : message.getText().toString();
     }
 
-    /** Builds the activity the app started next (checking its class) from the intent the app sent. */
+    /** Waits until the app starts an activity, checks it is a T and builds it from the app's intent. */
     protected static <T extends android.app.Activity> T next(Class<T> type) {
-        android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> app.peekNextStartedActivity() != null);
+        android.content.Intent intent = app.getNextStartedActivity();
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
     }
