@@ -118,4 +118,20 @@ public abstract class AppTest {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.waring);
         return message == null ? null : message.getText().toString();
     }
+
+    /** Taps the view id inside the row at position of a laid-out list. */
+    protected static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    /** Drags a finger down the view and lifts it; a SwipeRefreshLayout then refreshes if frames are drawn. */
+    protected static void pullDown(android.view.View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int y = 0; y <= view.getHeight(); y += 20) {
+            int action = y == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 50, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 50, view.getHeight(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -166,7 +165,7 @@ public class HomeActivity extends AppCompatActivity {
         if (!binding.drawer.isDrawerOpen(GravityCompat.START)) {
             binding.drawer.openDrawer(GravityCompat.START);
         } else {
-            binding.drawer.closeDrawer(GravityCompat.END);
+            binding.drawer.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -251,10 +250,6 @@ public class HomeActivity extends AppCompatActivity {
 
 
     private void registerNetworkBroadcastForNougat() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-
-            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
         registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

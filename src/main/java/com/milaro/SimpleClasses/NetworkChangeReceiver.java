@@ -15,7 +15,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!NetworkUtils.INSTANCE.isInternetAvailable(context)) {
-            context.startActivity(new Intent(context, OfflineActivity.class));
+            context.startActivity(new Intent(context, OfflineActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
