@@ -713,8 +713,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
     }
 
     /**
-     * The selection is kept on each AudioItem's selected flag. Done scans the whole list and
-     * rebuilds the player at the current position for every flagged item, using that item's
+     * The selection is kept on each AudioItem's selected flag; opening flags only the row shown
+     * checked. Done rebuilds the player at the current position for the flagged item, using its
      * language code. selectedAudioPos of -1 means nothing has been chosen yet.
      */
     private void OpenAudioDialog() {
@@ -729,8 +729,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         LanguageGroupradio.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         LanguageGroupradio.setAdapter(new RadioAdapter(AudioList, getApplicationContext(), selectedAudioPos));
 
-        if (selectedAudioPos != -1) {
-            AudioList.get(selectedAudioPos).setSelected(true);
+        for (int i = 0; i < AudioList.size(); i++) {
+            AudioList.get(i).setSelected(i == selectedAudioPos);
         }
         DoneBtn.setOnClickListener(v -> {
             simpleExoPlayer.getCurrentPosition();
@@ -776,11 +776,14 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         RecyclerView SubtitleView = dialog.findViewById(R.id.SubtitleView);
 
         SubtitleView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-        subtitle.get(selectedSubtitlePos).setSelected(true);
         SubtitleItem item = new SubtitleItem();
         item.setName("Off");
         if (!subtitle.get(0).getName().equals("Off")) {
             subtitle.add(0, item);
+        }
+        // Only the row shown checked is flagged, so Done applies what the dialog shows.
+        for (int i = 0; i < subtitle.size(); i++) {
+            subtitle.get(i).setSelected(i == selectedSubtitlePos);
         }
         SubtitleView.setAdapter(new SubtitleRadioAdapter(subtitle, getApplicationContext(), selectedSubtitlePos));
         DoneBtn.setOnClickListener(v -> {
