@@ -43,19 +43,6 @@ import okhttp3.Request;
 
 /** Jobs 14–18: a movie's page and player, its audio and subtitles, watch time, watch list and similar movies. */
 public class MoviesStreamingActivityTest extends AppTest {
-    /** Test code turns billing to paid and buys the Basic plan through the server's API. */
-    private static void subscribe() {
-        server.paymentGateway = form -> true;
-        JsonObject pay = new JsonObject();
-        pay.addProperty("final_amount", "4.99");
-        pay.addProperty("account_no", "612345678");
-        JsonObject paid = call("POST", "user/select_payment", pay).getAsJsonObject("response").getAsJsonObject("response");
-        JsonObject plan = new JsonObject();
-        plan.addProperty("subscription_id", "1");
-        plan.addProperty("transaction_id", paid.getAsJsonObject("params").get("transactionId").getAsString());
-        assertTrue(call("POST", "auth_api/add_usersubscription", plan).get("status").getAsBoolean());
-    }
-
     /** The server's detail reply for a movie. */
     private static JsonObject detail(String id) {
         JsonObject body = new JsonObject();
