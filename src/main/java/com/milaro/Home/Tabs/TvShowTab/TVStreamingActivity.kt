@@ -141,6 +141,9 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
     var subtitleLayout: SubtitleView?=null
     var seasonList = listOf<SeasonItem>()
     var EpisodeList =listOf<ResultsItem>()
+    // The episodes of the playing episode's season, which
+    // WebSeriesDetailPageActivity.currentEpisodePosition indexes.
+    var PlayingSeasonList =listOf<ResultsItem>()
     var SimilarWebSeriesList = listOf<com.milaro.Home.Tabs.MoviesTab.WebSeries.SimilarWebSeriesModel.ResultsItem>()
     var EpisodeId:String? =null
     var currentEpisodePosition: Int = -1
@@ -208,9 +211,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
     }
 
     private fun SkipTheIntro() {
-        // The jump is relative: it adds EndSkipTime to the current position rather than seeking to
-        // it. For example, a position of 30000 ms with EndSkipTime 90000 seeks to 120000 ms.
-        var seekTo:Int =simpleExoPlayer!!.getCurrentPosition().toInt()+EndSkipTime.toString().toInt()
+        var seekTo:Int =EndSkipTime.toInt()
         simpleExoPlayer!!.seekTo(seekTo.toLong())
         simpleExoPlayer!!.playWhenReady = true
         SkipBtn!!.visibility = View.GONE
@@ -473,13 +474,13 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         // The next episode index comes from the shared
         // WebSeriesDetailPageActivity.currentEpisodePosition, which GetWebSeriesData sets to
         // episode order minus one. For example, order "3" gives 2, so the next index is 3. Nothing
-        // happens when the current episode is the last one in EpisodeList.
+        // happens when the current episode is the last one in PlayingSeasonList.
         val position = WebSeriesDetailPageActivity.currentEpisodePosition+1
         if (NetworkUtils.isInternetAvailable(applicationContext)) {
-            if (EpisodeList.size != position) {
+            if (PlayingSeasonList.size != position) {
                 StartSkipTime=0
                 EndSkipTime=0
-                val episodeId = EpisodeList[position].getId()
+                val episodeId = PlayingSeasonList[position].getId()
                 releasePriviousPlayer()
                 GetWebSeriesData(false,episodeId,"1")
             }
@@ -519,16 +520,16 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         CancelBtn = dialog!!.findViewById(R.id.CancelBtn)
         LanguageGroupradio = dialog!!.findViewById(R.id.SubtitleView)
         LanguageGroupradio.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false))
-        // This runs before "Off" is inserted. On the first open, index 0 is the first server
-        // subtitle, which then shifts to index 1. The caller has already checked that the list is
-        // not empty.
-        subtitle.get(selectedSubtitlePos).setSelected(true)
         val subtitleItem = SubtitleItem()
         subtitleItem.setName("Off")
         // The name check keeps repeated dialog openings from inserting more than one "Off" entry
         // at the head of the list.
         if (subtitle.get(0).getName() != "Off") {
                 subtitle.add(0, subtitleItem)
+        }
+        // Only the row the dialog shows checked is marked, so Done keeps it.
+        for (i in subtitle.indices) {
+            subtitle[i].setSelected(i == selectedSubtitlePos)
         }
         val adapter: RecyclerView.Adapter<*> = SubtitleRadioAdapter(subtitle, applicationContext, selectedSubtitlePos)
         LanguageGroupradio.setAdapter(adapter)
@@ -899,7 +900,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
      */
     override fun EpisodeOnClickLister(position: Int) {
         if (IsSubscription){
-            if (WebSeriesDetailPageActivity.currentEpisodePosition==position){
+            if (WebSeriesDetailPageActivity.currentEpisodePosition==position && EpisodeList === PlayingSeasonList){
                 if (simpleExoPlayer != null) {
                     if (simpleExoPlayer!!.isPlaying || simpleExoPlayer!!.isLoading) {
                         simpleExoPlayer!!.pause()
@@ -956,10 +957,12 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                 if (response.isSuccessful) {
                     if (response.body()!!.isStatus()) {
                         if (response.body()!!.getResults() != null) {
-                            // EpisodeList is replaced per season. StartAutoPlay and
-                            // EpisodeOnClickLister index into whichever season list was loaded
-                            // last.
+                            // EpisodeList is replaced per season. EpisodeOnClickLister indexes
+                            // into whichever season list was loaded last.
                             EpisodeList = response.body()!!.getResults()!!
+                            if (seasonId == seasonList[currentSessionPosition].get_id()) {
+                                PlayingSeasonList = EpisodeList
+                            }
                             binding!!.episodesView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false))
                             val movieAdapter = EpisodeListAdapter(applicationContext, EpisodeList, this@TVStreamingActivity, episodePosition)
                             binding!!.episodesView.setAdapter(movieAdapter)

@@ -105,6 +105,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
     List<ResultsItem> MovieData = new ArrayList<>();
     List<SeasonItem> seasonList = new ArrayList<>();
     List<com.milaro.Home.Tabs.MoviesTab.WebSeries.EpisodeResponseModel.ResultsItem> EpisodeList = new ArrayList<>();
+    // The episodes of the playing episode's season, which currentEpisodePosition indexes.
+    List<com.milaro.Home.Tabs.MoviesTab.WebSeries.EpisodeResponseModel.ResultsItem> PlayingSeasonList = new ArrayList<>();
 
     List<com.milaro.Home.Tabs.MoviesTab.WebSeries.SimilarWebSeriesModel.ResultsItem> SimilarWebSeriesList = new ArrayList<>();
 
@@ -160,7 +162,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         Intent intent = getIntent();
         MovieUrl = intent.getStringExtra("url");
         WeSeriesId = intent.getStringExtra("WeSeriesId");
-        screen = intent.getStringExtra("screen");
+        screen = String.valueOf(intent.getStringExtra("screen"));
         isNextMovie = intent.getBooleanExtra("action", false);
 
         //recyclerView
@@ -346,9 +348,20 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         by getting download status we save it as a string to handle the remove and delete case
          */
         fetch = Fetch.Impl.getDefaultInstance();
-        // This sets the initial download state from Fetch's stored downloads whose URL equals
-        // MovieUrl. If several match, the last one in the list decides. IsDownloaded, set here,
-        // controls whether the download button opens the dialog.
+        fetch.addListener(fetchListener);
+
+        duration.setText("0:00:00");
+    }
+
+    /**
+     * Sets the download state of the episode on screen from Fetch's stored downloads whose URL
+     * equals MovieUrl. If several match, the last one in the list decides. IsDownloaded, set here,
+     * controls whether the download button opens the dialog.
+     */
+    private void ShowDownloadState() {
+        IsDownloaded = false;
+        binding.DownloadBtnText.setText("Download");
+        binding.DownloadIcon.setImageResource(R.drawable.details_download_icon);
         fetch.getDownloads(result -> {
             ArrayList list = new ArrayList(result);
             for (int i = 0; i < list.size(); i++) {
@@ -394,9 +407,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                     }
                 }
             }
-        }).addListener(fetchListener);
-
-        duration.setText("0:00:00");
+        });
     }
 
     /*---------------------------------------------------------
@@ -464,14 +475,12 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         if(currentEpisodePosition==-1){
             Toast.makeText(this, "Please select the episode to download", Toast.LENGTH_LONG).show();
         }else {
-            // The index refers to EpisodeList, which holds the episodes of the season loaded last
-            // through GetWebSeriesEpisodesAccordingSeason.
-            String ID = EpisodeList.get(currentEpisodePosition).getId();
-            String VideoName = EpisodeList.get(currentEpisodePosition).getName();
+            String ID = PlayingSeasonList.get(currentEpisodePosition).getId();
+            String VideoName = PlayingSeasonList.get(currentEpisodePosition).getName();
             String WebSeriesName = binding.name.getText().toString().trim();
             String Description = binding.description.getText().toString();
-            String ImageUrl = EpisodeList.get(currentEpisodePosition).getImage();
-            String Video = EpisodeList.get(currentEpisodePosition).getVideo();
+            String ImageUrl = PlayingSeasonList.get(currentEpisodePosition).getImage();
+            String Video = PlayingSeasonList.get(currentEpisodePosition).getVideo();
 
             String token = loginResponsePref.getInstance(getApplicationContext()).getToken().trim();
 
@@ -686,6 +695,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                     MovieUrl = response.body().getResults().get(0).getSeason().get(0).getTrailer();
                                     SetUpPlayer(MovieUrl, true, false, 0);
                                 }
+                                ShowDownloadState();
 
                             } else {
                                 // setting up player for the trail video
@@ -1125,7 +1135,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
     ---------------------------------------------------------*/
 
     private void SkipTheIntro() {
-        int position = (int) simpleExoPlayer.getCurrentPosition() + Integer.parseInt(String.valueOf(EndSkipTime));
+        int position = (int) EndSkipTime;
         simpleExoPlayer.seekTo(position);
         simpleExoPlayer.setPlayWhenReady(true);
         SkipBtn.setVisibility(View.GONE);
@@ -1422,11 +1432,11 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         int limit = currentEpisodePosition;
 
         if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
-            if (EpisodeList.size() != (limit+1)) {
+            if (PlayingSeasonList.size() != (limit+1)) {
 
                 limit = limit + 1;
                 // getting movie url    with subtitle and audio
-                String EpisodeID = EpisodeList.get(limit).getId();
+                String EpisodeID = PlayingSeasonList.get(limit).getId();
 
                 StartSkipTime = 0;
                 EndSkipTime = 0;
@@ -1483,7 +1493,6 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         TextView CancelBtn = dialog.findViewById(R.id.CancelBtn);
         RecyclerView SubtitleView = dialog.findViewById(R.id.SubtitleView);
         SubtitleView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        subtitle.get(selectedSubtitlePos).setSelected(true);
         SubtitleItem subtitleItem = new SubtitleItem();
         subtitleItem.setName("Off");
         // "Off" is inserted only when index 0 is not already "Off". After the first opening, index
@@ -1491,6 +1500,10 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         if (!subtitle.get(0).getName().equals("Off")) {
 
             subtitle.add(0, subtitleItem);
+        }
+        // Only the row the dialog shows checked is marked, so Done keeps it.
+        for (int i = 0; i < subtitle.size(); i++) {
+            subtitle.get(i).setSelected(i == selectedSubtitlePos);
         }
         SubtitleRadioAdapter adapter = new SubtitleRadioAdapter(subtitle, getApplicationContext(), selectedSubtitlePos);
         SubtitleView.setAdapter(adapter);
@@ -1762,10 +1775,13 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
 
                             EpisodeList = response.body().getResults();
+                            if (SeasonID.equals(seasonList.get(currentSessionPosition).get_id())) {
+                                PlayingSeasonList = EpisodeList;
+                            }
                             binding.episodesView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
                             // Positions from this adapter index the same EpisodeList that
-                            // EpisodeOnClickLister and StartAutoPlay read, because the field is
-                            // replaced before binding.
+                            // EpisodeOnClickLister reads, because the field is replaced before
+                            // binding.
                             EpisodeListAdapter adapter = new EpisodeListAdapter(getApplicationContext(), EpisodeList, WebSeriesDetailPageActivity.this, currentPos);
                             binding.episodesView.setAdapter(adapter);
 
@@ -1797,7 +1813,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
             // Tapping the episode already playing toggles playback. A player that is still loading
             // counts as playing and is paused.
-            if (currentEpisodePosition == position) {
+            if (currentEpisodePosition == position && EpisodeList == PlayingSeasonList) {
                 if (simpleExoPlayer != null) {
                     if (!simpleExoPlayer.isPlaying() && !simpleExoPlayer.isLoading()) {
                         simpleExoPlayer.play();
