@@ -167,10 +167,9 @@ public class TVShowsFragment extends Fragment implements AdapterOnclick, View.On
             public void onRefresh() {
                 // TvShowList must be cleared before loadTvShows. That method appends its four
                 // items, so skipping the clear would repeat them. ShowsList is neither cleared nor
-                // reloaded here.
-                list.clear();
+                // reloaded here. The banner and channel lists stay shown until their replies
+                // replace them.
                 TvShowList.clear();
-                ChannelList.clear();
                 if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
                     setUpBanner();}
                     else{
@@ -472,8 +471,7 @@ public class TVShowsFragment extends Fragment implements AdapterOnclick, View.On
         super.onResume();
 
         // onResume also runs right after the first onCreateView, so the channel list is requested
-        // twice on first display. Between this clear and the response, ChannelList is empty.
-        ChannelList.clear();
+        // twice on first display.
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
         loadChannelList();}
         else{
