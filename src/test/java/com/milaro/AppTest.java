@@ -118,4 +118,33 @@ public abstract class AppTest {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.waring);
         return message == null ? null : message.getText().toString();
     }
+
+    /** Makes the logged-in user a subscriber: test code sets billing paid, buys plan 1 through the server's API, and sets it back. */
+    protected static void subscribe() {
+        server.paymentGateway = form -> true;
+        JsonObject pay = new JsonObject();
+        pay.addProperty("final_amount", "4.99");
+        pay.addProperty("account_no", "252611000000");
+        JsonObject paid = call("POST", "user/select_payment", pay).getAsJsonObject("response").getAsJsonObject("response");
+        server.paymentGateway = form -> false;
+        JsonObject buy = new JsonObject();
+        buy.addProperty("subscription_id", "1");
+        buy.addProperty("transaction_id", paid.getAsJsonObject("params").get("transactionId").getAsString());
+        call("POST", "auth_api/add_usersubscription", buy);
+    }
+
+    /** Whether the server answers a GET of this URL (a media, subtitle or page file) with 200. */
+    protected static boolean served(String url) {
+        try (okhttp3.Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code() == 200;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view with this id in a list's row, once the list shows that row. */
+    protected static void tapRow(androidx.recyclerview.widget.RecyclerView list, int row, int id) {
+        waitUntil(() -> list.getChildCount() > row);
+        list.getChildAt(row).findViewById(id).performClick();
+    }
 }
