@@ -119,6 +119,11 @@ public abstract class AppTest {
         return message == null ? null : message.getText().toString();
     }
 
+    /** The intent of the activity the app started next, or null. */
+    protected static android.content.Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Waits until the app starts an activity, checks it is a T and builds it from the app's intent. */
     protected static <T extends android.app.Activity> T next(Class<T> type) {
         org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -156,8 +161,9 @@ public abstract class AppTest {
         call("POST", "auth_api/add_usersubscription", buy);
     }
 
-    /** Taps the view id inside the row at position of a laid-out list. */
+    /** Taps the view with this id in the row at this adapter position, once the list shows that row. */
     protected static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
@@ -170,5 +176,15 @@ public abstract class AppTest {
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 50, view.getHeight(), 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Whether the server answers a GET of this URL (a media, subtitle or page file) with 200. */
+    protected static boolean served(String url) {
+        try (okhttp3.Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code() == 200;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
     }
 }

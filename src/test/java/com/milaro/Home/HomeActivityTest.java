@@ -57,10 +57,6 @@ public class HomeActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static Intent next() {
-        return shadowOf((android.app.Application) context()).getNextStartedActivity();
-    }
-
     @Test
     public void homeShowsTheProfileTheTabsAndOpensEachDrawerRowsScreen() {
         logIn(signUp("Asha", "asha@example.com", "612345678", "secret1"));
@@ -97,39 +93,39 @@ public class HomeActivityTest extends AppTest {
         for (int i = 0; i < rows.length; i++) {
             tap(home, R.id.menu);
             tap(home, rows[i]);
-            Intent screen = next();
+            Intent screen = started();
             assertEquals(NavigationMainActivity.class.getName(), screen.getComponent().getClassName());
             assertEquals(keys[i], screen.getStringExtra("moveToFragment"));
             assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         }
         tap(home, R.id.menu);
         tap(home, R.id.Downloads);
-        assertEquals(DownloadsListActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(DownloadsListActivity.class.getName(), started().getComponent().getClassName());
         tap(home, R.id.SearchBtn);
-        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void losingTheNetworkOpensTheOfflineScreenWhichARetryOnlineCloses() {
         logIn(signUp("Bilan", "bilan@example.com", "612345679", "secret1"));
         Robolectric.buildActivity(HomeActivity.class).setup();
-        while (next() != null) {
+        while (started() != null) {
             // the home screen's own starts, if any
         }
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE));
         network.setDefaultNetworkActive(false);
         context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent offline = next();
+        Intent offline = started();
         assertEquals(OfflineActivity.class.getName(), offline.getComponent().getClassName());
-        assertNull("one offline screen", next());
+        assertNull("one offline screen", started());
 
         OfflineActivity screen = Robolectric.buildActivity(OfflineActivity.class, offline).setup().get();
         pullDown(screen.findViewById(R.id.Refresh));
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         screen.findViewById(R.id.goDownloadsBtn).performClick();
-        assertEquals(DownloadsListActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(DownloadsListActivity.class.getName(), started().getComponent().getClassName());
 
         network.setDefaultNetworkActive(true);
         pullDown(screen.findViewById(R.id.Refresh));

@@ -27,16 +27,12 @@ public class SearchActivityTest extends AppTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    private static Intent next() {
-        return shadowOf((android.app.Application) context()).getNextStartedActivity();
-    }
-
     private static SearchActivity searchFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.SearchBtn).performClick();
         Intent intent;
         do {
-            intent = next();
+            intent = started();
         } while (!intent.getComponent().getClassName().equals(SearchActivity.class.getName()));
         return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     }
@@ -51,7 +47,7 @@ public class SearchActivityTest extends AppTest {
         waitUntil(() -> count(results) == 2);
         shadowOf(Looper.getMainLooper()).idle();
         tapItem(results, 0, R.id.coverImg);
-        Intent movie = next();
+        Intent movie = started();
         assertEquals(MoviesStreamingActivity.class.getName(), movie.getComponent().getClassName());
         assertEquals("101", movie.getStringExtra("MovieId"));
 
@@ -59,7 +55,7 @@ public class SearchActivityTest extends AppTest {
         waitUntil(() -> count(results) == 1);
         shadowOf(Looper.getMainLooper()).idle();
         tapItem(results, 0, R.id.coverImg);
-        Intent series = next();
+        Intent series = started();
         assertEquals(WebSeriesDetailPageActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("203", series.getStringExtra("WeSeriesId"));
     }
@@ -77,6 +73,6 @@ public class SearchActivityTest extends AppTest {
 
         shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         field.append("z");
-        assertEquals(OfflineActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(OfflineActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -48,13 +48,9 @@ public class MoviesTabTest extends AppTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static Intent next() {
-        return shadowOf((android.app.Application) context()).getNextStartedActivity();
-    }
-
     /** Asserts the screen started last and the id it was given. */
     private static void opened(Class<?> screen, String idKey, String id) {
-        Intent intent = next();
+        Intent intent = started();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getStringExtra(idKey));
     }
@@ -72,7 +68,7 @@ public class MoviesTabTest extends AppTest {
         View tab = home.getSupportFragmentManager().findFragmentByTag("f0").requireView();
         waitUntil(() -> count(tab.findViewById(R.id.TrendingMovieRecView)) > 0);
         shadowOf(Looper.getMainLooper()).idle();
-        while (next() != null) {
+        while (started() != null) {
             // nothing opened yet
         }
         return tab;
@@ -123,17 +119,17 @@ public class MoviesTabTest extends AppTest {
         View tab = moviesTab();
         shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         tab.findViewById(R.id.ExtendContentBtn).performClick();
-        assertEquals(OfflineActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(OfflineActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("Extend Content", tab.<TextView>findViewById(R.id.ExtendContentTv).getText().toString());
         pullDown(tab.findViewById(R.id.Refresh));
-        assertEquals(OfflineActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(OfflineActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void trendingViewAllListsTheTrendingTitles() {
         logIn(signUp("Cali", "cali@example.com", "612345670", "secret1"));
         moviesTab().findViewById(R.id.ViewAllTrendingBtn).performClick();
-        Intent intent = next();
+        Intent intent = started();
         assertEquals(TrendingViewAllActivity.class.getName(), intent.getComponent().getClassName());
         TrendingViewAllActivity all = Robolectric.buildActivity(TrendingViewAllActivity.class, intent).setup().get();
         RecyclerView grid = all.findViewById(R.id.TrendingMovieRecView);
@@ -155,7 +151,7 @@ public class MoviesTabTest extends AppTest {
         waitUntil(() -> count(categories) == 5);
         shadowOf(Looper.getMainLooper()).idle();
         tapItem(categories, 0, R.id.CoverImg);
-        NavigationMainActivity screen = Robolectric.buildActivity(NavigationMainActivity.class, next()).setup().get();
+        NavigationMainActivity screen = Robolectric.buildActivity(NavigationMainActivity.class, started()).setup().get();
         assertEquals("Action", screen.<TextView>findViewById(R.id.Tittle).getText().toString());
         RecyclerView grid = screen.findViewById(R.id.MoviesByCategoriesView);
         waitUntil(() -> count(grid) == 4);

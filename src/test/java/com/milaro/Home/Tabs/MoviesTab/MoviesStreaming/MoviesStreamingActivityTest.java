@@ -50,16 +50,6 @@ public class MoviesStreamingActivityTest extends AppTest {
         return call("POST", "auth_api/video_list", body).getAsJsonArray("results").get(0).getAsJsonObject();
     }
 
-    private static boolean served(String url) throws IOException {
-        try (okhttp3.Response reply = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return reply.isSuccessful() && reply.body().bytes().length > 0;
-        }
-    }
-
-    private static Intent next() {
-        return shadowOf((android.app.Application) context()).getNextStartedActivity();
-    }
-
     private static Player player(Activity page) {
         return page.<PlayerView>findViewById(R.id.exoplayer).getPlayer();
     }
@@ -87,7 +77,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         waitUntil(() -> results.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
         tapItem(results, 0, R.id.coverImg);
-        return start(next());
+        return start(started());
     }
 
     private static Dialog dialog(Activity page, int button) {
@@ -109,7 +99,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         tapItem(trending, 0, R.id.coverImg);
         Intent intent;
         do {
-            intent = next();
+            intent = started();
         } while (!intent.getComponent().getClassName().equals(MoviesStreamingActivity.class.getName()));
         MoviesStreamingActivity page = start(intent);
 
@@ -121,7 +111,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         assertNotEquals(View.VISIBLE, page.findViewById(R.id.Buttons).getVisibility());
 
         tap(page, R.id.PlayAndMoveToSubscription);
-        intent = next();
+        intent = started();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(page.isFinishing());
         HomeActivity plans = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
@@ -162,7 +152,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         RecyclerView similar = page.findViewById(R.id.MoviesListView);
         waitUntil(() -> similar.getAdapter() != null);
         tap(page, R.id.nextMovieBtn);
-        Intent nextMovie = next();
+        Intent nextMovie = started();
         assertEquals("102", nextMovie.getStringExtra("MovieId"));
         assertTrue(nextMovie.getBooleanExtra("action", false));
         assertTrue(page.isFinishing());
@@ -220,7 +210,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         item.findViewById(R.id.img).performClick();
         Intent intent;
         do {
-            intent = next();
+            intent = started();
         } while (!intent.getComponent().getClassName().equals(MoviesStreamingActivity.class.getName()));
         MoviesStreamingActivity resumed = start(intent);
         assertEquals(detail("101").get("video").getAsString(), playing(resumed));
@@ -256,7 +246,7 @@ public class MoviesStreamingActivityTest extends AppTest {
         assertEquals(4, similar.getAdapter().getItemCount());
         tapItem(similar, 1, R.id.MovieCover);
         assertTrue(page.isFinishing());
-        MoviesStreamingActivity other = start(next());
+        MoviesStreamingActivity other = start(started());
         waitUntil(() -> other.<TextView>findViewById(R.id.name).length() > 0);
         assertEquals("Neon Drift", other.<TextView>findViewById(R.id.name).getText().toString());
     }
