@@ -211,9 +211,13 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
 
     private void setCurrentPlan(List<MyResultsItem> resultsItemList) {
         card.setVisibility(View.VISIBLE);
-        // Hides a note left by an earlier empty result, for example after a refresh finds a plan.
+        // Hides a note left by an earlier empty result, for example after a refresh finds a plan,
+        // and shows again the plan rows that result hid.
         if (noteForSubscriptionTv.getVisibility() == View.VISIBLE) {
             noteForSubscriptionTv.setVisibility(View.GONE);
+            PlaneName.setVisibility(View.VISIBLE);
+            plane.setVisibility(View.VISIBLE);
+            daysLeftTv.setVisibility(View.VISIBLE);
         }
         PlaneName.setText(resultsItemList.get(0).getSubscription_name());
         PlaneMonths.setText(resultsItemList.get(0).getDuration() + " Month");
