@@ -89,8 +89,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
                 public void onResponse(Call<SelectPaymentResponse> call, Response<SelectPaymentResponse> response) {
                     // Only a successful HTTP response moves on; BuySubscription reads the fields
                     // set below, so they must be assigned before it is called.
+                    FunctionsClass.DismissDialog(PaymentMethodActivity.this);
                     if (response.isSuccessful()) {
-                        FunctionsClass.DismissDialog(PaymentMethodActivity.this);
                         Toast.makeText(getApplicationContext(), "Payment successful", Toast.LENGTH_SHORT).show();
                         transactionId = response.body().getResponse().getCommitResponse().getParams().getTransactionId();
                         referenceId = response.body().getResponse().getCommitResponse().getParams().getReferenceId();
@@ -102,6 +102,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
                         state = response.body().getResponse().getCommitResponse().getParams().getState();
 
                         BuySubscription();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Payment unsuccessful", Toast.LENGTH_SHORT).show();
                     }
                 }
 
