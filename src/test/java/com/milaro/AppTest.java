@@ -50,12 +50,17 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** loginResponsePref keeps the first context it is given; each test has a new application. */
+    /**
+     * Each test has a new application and windows: forget what the app keeps in statics from the
+     * last one (loginResponsePref's first context, FunctionsClass's progress popup).
+     */
     @Before
     public void forgetSession() throws Exception {
-        Field instance = loginResponsePref.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        for (Field field : new Field[]{loginResponsePref.class.getDeclaredField("mInstance"),
+                FunctionsClass.class.getDeclaredField("progressDialog")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     protected static Context context() {
@@ -185,6 +190,5 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
     }
 }
