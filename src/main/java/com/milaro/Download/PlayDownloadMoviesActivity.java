@@ -223,9 +223,9 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
         audioRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         RadioAdapter adapter = new RadioAdapter(AudioList, getApplicationContext(), selectedAudioPos);
         audioRecyclerView.setAdapter(adapter);
-        // -1 means no audio track has been picked yet.
-        if (selectedAudioPos != -1) {
-            AudioList.get(selectedAudioPos).setSelected(true);
+        // Only the track picked before is flagged (-1: none yet), so a cancelled pick is not applied.
+        for (int i = 0; i < AudioList.size(); i++) {
+            AudioList.get(i).setSelected(i == selectedAudioPos);
         }
         DoneBtn.setOnClickListener(v -> {
             simpleExoPlayer.getCurrentPosition();
@@ -260,8 +260,6 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
         TextView CancelBtn = dialog.findViewById(R.id.CancelBtn);
         RecyclerView subtitleRecyclerView = dialog.findViewById(R.id.SubtitleView);
         subtitleRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        // The current choice is flagged so the adapter shows it on open.
-        subtitle.get(selectedSubtitlePos).setSelected(true);
         SubtitleItem model = new SubtitleItem();
         model.setName("Off");
         // "Off" is inserted at index 0 only once, and this check keeps later openings from adding
@@ -269,6 +267,10 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
         // onCreate.
         if (!subtitle.get(0).getName().equals("Off")) {
             subtitle.add(0, model);
+        }
+        // Only the row shown checked is flagged, so Done applies what the dialog shows.
+        for (int i = 0; i < subtitle.size(); i++) {
+            subtitle.get(i).setSelected(i == selectedSubtitlePos);
         }
         SubtitleRadioAdapter adapter = new SubtitleRadioAdapter(subtitle, getApplicationContext(), selectedSubtitlePos);
         subtitleRecyclerView.setAdapter(adapter);

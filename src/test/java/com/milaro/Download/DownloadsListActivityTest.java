@@ -113,6 +113,9 @@ public class DownloadsListActivityTest extends AppTest {
         choose("Spanish");
         assertEquals("es", player.simpleExoPlayer.getTrackSelectionParameters().preferredAudioLanguages.get(0));
         player.findViewById(R.id.SubtitleBtn).performClick();
+        choose("");
+        assertTrue("Done keeps the Off the dialog shows", player.simpleExoPlayer.getCurrentMediaItem().localConfiguration.subtitleConfigurations.isEmpty());
+        player.findViewById(R.id.SubtitleBtn).performClick();
         choose("Spanish");
         assertEquals(subs + "es.srt", player.simpleExoPlayer.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0).uri.toString());
         assertEquals("es", player.simpleExoPlayer.getTrackSelectionParameters().preferredAudioLanguages.get(0));

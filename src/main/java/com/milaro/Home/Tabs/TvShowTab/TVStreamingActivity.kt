@@ -584,10 +584,10 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         LanguageGroupradio.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false))
         val adapter: RecyclerView.Adapter<*> = RadioAdapter(AudioList, applicationContext, selectedAudioPos)
         LanguageGroupradio.setAdapter(adapter)
-        // An item is marked only when an earlier choice exists. -1 means no audio has been chosen
-        // yet.
-        if (!AudioList.isEmpty() && selectedAudioPos != -1) {
-            AudioList.get(selectedAudioPos).setSelected(true)
+        // Only the earlier choice is flagged, so a choice cancelled earlier is not applied by Done.
+        // -1 means no audio has been chosen yet.
+        for (i in AudioList.indices) {
+            AudioList[i].setSelected(i == selectedAudioPos)
         }
         DoneBtn.setOnClickListener(OnClickListener { OpenAudioDialogDone() })
         CancelBtn.setOnClickListener(OnClickListener { dismissDialog() })

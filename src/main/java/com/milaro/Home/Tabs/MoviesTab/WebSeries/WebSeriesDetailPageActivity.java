@@ -1564,10 +1564,10 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         LanguageGroupradio.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         RadioAdapter adapter = new RadioAdapter(AudioList, getApplicationContext(), selectedAudioPos);
         LanguageGroupradio.setAdapter(adapter);
-        // The previous choice is marked on the list item after the adapter has also been given
-        // selectedAudioPos. A value of -1 marks nothing.
-        if (!AudioList.isEmpty() && selectedAudioPos != -1) {
-            AudioList.get(selectedAudioPos).setSelected(true);
+        // Only the previous choice is flagged, so a choice cancelled earlier is not applied by
+        // Done. A value of -1 flags nothing.
+        for (int i = 0; i < AudioList.size(); i++) {
+            AudioList.get(i).setSelected(i == selectedAudioPos);
         }
 
         // click event on DONE button from dialog

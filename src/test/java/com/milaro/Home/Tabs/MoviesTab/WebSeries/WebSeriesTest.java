@@ -130,6 +130,15 @@ public class WebSeriesTest extends AppTest {
         tapItem(audio.findViewById(R.id.LanguageGroupradio), 1, R.id.RadioBtn);
         audio.findViewById(R.id.DoneBtn).performClick();
         assertEquals(List.of("es"), page.simpleExoPlayer.getTrackSelectionParameters().preferredAudioLanguages);
+        for (int row : new int[]{0, 1}) {
+            page.findViewById(R.id.AudioBtn).performClick();
+            audio = ShadowDialog.getLatestDialog();
+            tapItem(audio.findViewById(R.id.LanguageGroupradio), row, R.id.RadioBtn);
+            audio.findViewById(row == 0 ? R.id.DoneBtn : R.id.CancelBtn).performClick();
+        }
+        page.findViewById(R.id.AudioBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.DoneBtn).performClick();
+        assertEquals("a cancelled choice is not applied", List.of("en"), page.simpleExoPlayer.getTrackSelectionParameters().preferredAudioLanguages);
 
         page.findViewById(R.id.SubtitleBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.DoneBtn).performClick();
