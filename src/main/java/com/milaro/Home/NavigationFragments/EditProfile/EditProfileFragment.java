@@ -1,32 +1,20 @@
 package com.milaro.Home.NavigationFragments.EditProfile;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.hbb20.CountryCodePicker;
-import com.karumi.dexter.Dexter;
-import com.karumi.dexter.MultiplePermissionsReport;
-import com.karumi.dexter.PermissionToken;
-import com.karumi.dexter.listener.PermissionRequest;
-import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.milaro.FunctionsClass;
+import com.milaro.Home.NavigationFragments.PictureFormFragment;
 import com.milaro.Home.NavigationFragments.EditProfile.UserProfileModel.Results;
 import com.milaro.Home.NavigationFragments.EditProfile.UserProfileModel.UpdateProfileResponse;
 import com.milaro.Home.NavigationFragments.EditProfile.UserProfileModel.UserProfile;
@@ -39,14 +27,10 @@ import com.milaro.databinding.ChangePasswordDialogBinding;
 import com.milaro.databinding.PopupPasswordResetEditProfileBinding;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.HashMap;
-import java.util.List;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import okio.Okio;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -56,14 +40,9 @@ import retrofit2.Response;
  * e-mail or number and opens OTPVerificationActivity to enter it, and changes the password in
  * change_password_dialog.
  */
-public class EditProfileFragment extends Fragment {
-    ImageView userImg;
+public class EditProfileFragment extends PictureFormFragment {
     EditText username, email, mobile;
     CountryCodePicker ccp;
-    /**
-     * The picture chosen in the gallery, sent with the next save; null keeps the current one.
-     */
-    Uri imageUri;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,39 +88,6 @@ public class EditProfileFragment extends Fragment {
     }
 
     /**
-     * Asks for read access to the pictures (as RegisterActivity asks for its permissions), then
-     * opens the gallery; the choice comes back in onActivityResult.
-     */
-    private void PickImage() {
-        Dexter.withActivity(requireActivity())
-                .withPermissions(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(new MultiplePermissionsListener() {
-                    @Override
-                    public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        if (report.areAllPermissionsGranted()) {
-                            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                        } else {
-                            Toast.makeText(getContext(), R.string.we_need_storage_and_camera_permission_for_upload_profile_pic, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                        token.continuePermissionRequest();
-                    }
-                }).onSameThread().check();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            imageUri = data.getData();
-            Glide.with(this).load(imageUri).into(userImg);
-        }
-    }
-
-    /**
      * Saves the name, with the chosen picture as the multipart part "image" when there is one.
      */
     private void UpdateProfile() {
@@ -150,9 +96,8 @@ public class EditProfileFragment extends Fragment {
         if (imageUri == null) {
             call = ApiClient.getUserService().UpdateProfile(Token(), name);
         } else {
-            try (InputStream in = requireContext().getContentResolver().openInputStream(imageUri)) {
-                RequestBody image = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
-                call = ApiClient.getUserService().UpdateProfilePic(Token(), MultipartBody.Part.createFormData("image", "image.jpg", image), name);
+            try {
+                call = ApiClient.getUserService().UpdateProfilePic(Token(), imagePart(), name);
             } catch (IOException e) {
                 FunctionsClass.ShowPopUpToast(e.getMessage(), getContext());
                 return;
