@@ -1,27 +1,45 @@
 package com.milaro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.karumi.dexter.DexterActivity;
+import com.milaro.Home.HomeActivity;
+import com.milaro.Home.NavigationFragments.NavigationMainActivity;
 import com.milaro.SharedPres.loginResponsePref;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -42,7 +60,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new StubServer(java.net.URI.create(BuildConfig.BASE_URL).getPort()).start();
+        server = new StubServer(URI.create(BuildConfig.BASE_URL).getPort()).start();
     }
 
     @AfterClass
@@ -125,62 +143,67 @@ public abstract class AppTest {
     }
 
     /** The intent of the activity the app started next, or null. */
-    protected static android.content.Intent started() {
+    protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Waits until the app starts an activity, checks it is a T and builds it from the app's intent. */
-    protected static <T extends android.app.Activity> T next(Class<T> type) {
-        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    protected static <T extends Activity> T next(Class<T> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitUntil(() -> app.peekNextStartedActivity() != null);
-        android.content.Intent intent = app.getNextStartedActivity();
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Opens Home, taps the drawer row and returns the screen the row starts. */
-    protected static com.milaro.Home.NavigationFragments.NavigationMainActivity drawer(int row) {
-        org.robolectric.Robolectric.buildActivity(com.milaro.Home.HomeActivity.class).setup().get().findViewById(row).performClick();
-        return next(com.milaro.Home.NavigationFragments.NavigationMainActivity.class);
+    protected static NavigationMainActivity drawer(int row) {
+        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(row).performClick();
+        return next(NavigationMainActivity.class);
     }
 
     /** Grants the picture permission, lets Dexter's screen check it, and picks the file in the gallery the screen opened. */
-    protected static void pickPicture(android.app.Activity screen, java.io.File picture) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        next(com.karumi.dexter.DexterActivity.class);
-        android.content.Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(gallery, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+    protected static void pickPicture(Activity screen, File picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        next(DexterActivity.class);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
-    /** Makes the logged-in user a subscriber: test code sets billing paid, buys plan 1 through the server's API, and sets it back. */
+    /** Makes the logged-in user a subscriber to plan 1 (Basic, 4.99). */
     protected static void subscribe() {
+        subscribe("1", "4.99");
+    }
+
+    /** Test code sets billing paid, buys the plan at its price through the server's API, and sets it back. */
+    protected static void subscribe(String plan, String price) {
         server.paymentGateway = form -> true;
         JsonObject pay = new JsonObject();
-        pay.addProperty("final_amount", "4.99");
+        pay.addProperty("final_amount", price);
         pay.addProperty("account_no", "252611000000");
         JsonObject paid = call("POST", "user/select_payment", pay).getAsJsonObject("response").getAsJsonObject("response");
         server.paymentGateway = form -> false;
         JsonObject buy = new JsonObject();
-        buy.addProperty("subscription_id", "1");
+        buy.addProperty("subscription_id", plan);
         buy.addProperty("transaction_id", paid.getAsJsonObject("params").get("transactionId").getAsString());
         call("POST", "auth_api/add_usersubscription", buy);
     }
 
     /** Taps the view with this id in the row at this adapter position, once the list shows that row. */
-    protected static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+    protected static void tapItem(RecyclerView list, int position, int id) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
     /** Drags a finger down the view and lifts it; a SwipeRefreshLayout then refreshes if frames are drawn. */
-    protected static void pullDown(android.view.View view) {
-        long t = android.os.SystemClock.uptimeMillis();
+    protected static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
         for (int y = 0; y <= view.getHeight(); y += 20) {
-            int action = y == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 50, y, 0));
+            int action = y == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50, y, 0));
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 50, view.getHeight(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, view.getHeight(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Whether the server answers a GET of this URL (a media, subtitle or page file) with 200. */

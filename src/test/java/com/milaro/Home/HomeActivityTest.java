@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.milaro.AppTest;
+import com.milaro.DrawingAppTest;
 import com.milaro.Download.DownloadsListActivity;
 import com.milaro.Home.NavigationFragments.NavigationMainActivity;
 import com.milaro.Home.Search.SearchActivity;
@@ -27,31 +27,15 @@ import com.milaro.Home.Tabs.SubscritionTab.SubscriptionsFragment;
 import com.milaro.Home.Tabs.TvShowTab.TVShowsFragment;
 import com.milaro.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** Jobs 9 and 19: the home screen's tabs, drawer and offline check, and the offline screen's retry. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeActivityTest extends AppTest {
-    /** The drawer and pull-to-refresh settle only when frames are drawn, as on a device. */
-    @Before
-    public void drawFrames() {
-        ShadowView.setUseRealDrawTraversals(true);
-    }
-
-    @After
-    public void stopDrawing() {
-        ShadowView.setUseRealDrawTraversals(false);
-    }
-
+public class HomeActivityTest extends DrawingAppTest {
     private static void tap(HomeActivity home, int id) {
         home.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

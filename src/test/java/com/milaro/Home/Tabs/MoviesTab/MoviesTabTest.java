@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.milaro.AppTest;
+import com.milaro.DrawingAppTest;
 import com.milaro.Home.HomeActivity;
 import com.milaro.Home.NavigationFragments.NavigationMainActivity;
 import com.milaro.Home.OfflineActivity;
@@ -23,27 +23,11 @@ import com.milaro.Home.Tabs.MoviesTab.MoviesStreaming.MoviesStreamingActivity;
 import com.milaro.Home.Tabs.MoviesTab.WebSeries.WebSeriesDetailPageActivity;
 import com.milaro.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowView;
 
 /** Jobs 10–12: the Movies tab's rows, trending "view all" and one category's movies. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MoviesTabTest extends AppTest {
-    /** Pull-to-refresh settles only when frames are drawn, as on a device. */
-    @Before
-    public void drawFrames() {
-        ShadowView.setUseRealDrawTraversals(true);
-    }
-
-    @After
-    public void stopDrawing() {
-        ShadowView.setUseRealDrawTraversals(false);
-    }
-
+public class MoviesTabTest extends DrawingAppTest {
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.milaro.AppTest;
 import com.milaro.Home.HomeActivity;
 import com.milaro.R;
@@ -42,17 +41,7 @@ public class SubscriptionsFragmentTest extends AppTest {
         assertEquals("Premium $ 44.99 12 Month 4 true", card(tab, 2));
 
         // The account buys Standard outside the app (test code alone sets the stand-in paid), then the user pulls.
-        server.paymentGateway = form -> true;
-        JsonObject payment = new JsonObject();
-        payment.addProperty("final_amount", "12.99");
-        payment.addProperty("account_no", "61234567");
-        JsonObject paid = call("POST", "user/select_payment", payment).getAsJsonObject("response");
-        JsonObject bought = new JsonObject();
-        bought.addProperty("subscription_id", "2");
-        bought.addProperty("renew", "0");
-        bought.add("transaction_id", paid.getAsJsonObject("commitResponse").getAsJsonObject("params").get("transactionId"));
-        call("POST", "auth_api/add_usersubscription", bought);
-        server.paymentGateway = form -> false;
+        subscribe("2", "12.99");
         pullDown(tab.findViewById(R.id.Refresh));
         waitUntil(() -> tab.findViewById(R.id.PlaneName).getVisibility() == View.VISIBLE && card(tab, 1).endsWith("false"));
 
