@@ -26,13 +26,8 @@ import java.util.List;
 public class ManageAccountTest extends AppTest {
     @Test
     public void accountsAreListedAddedRemovedAndSwitchedTo() throws Exception {
-        logIn(signUp("Mum", "mum@example.com", "615000051", "secret1"));
-        JsonObject teen = new JsonObject();
-        teen.addProperty("user_name", "Teen");
-        call("POST", "auth_api/add_user_acc", teen);
-        NavigationMainActivity screen = drawer(R.id.ManageAccount);
+        NavigationMainActivity screen = accountsWithTeen("Mum", "mum@example.com", "615000051");
         RecyclerView list = screen.findViewById(R.id.AccountView);
-        waitUntil(() -> list.getChildCount() == 2);
         assertEquals("Teen", name(list, 1));
 
         screen.findViewById(R.id.addAccountBtn).performClick();
@@ -64,13 +59,8 @@ public class ManageAccountTest extends AppTest {
 
     @Test
     public void aNamelessAccountOrAnUnconfirmedRemovalChangesNothing() {
-        logIn(signUp("Dad", "dad@example.com", "615000052", "secret1"));
-        JsonObject teen = new JsonObject();
-        teen.addProperty("user_name", "Teen");
-        call("POST", "auth_api/add_user_acc", teen);
-        NavigationMainActivity screen = drawer(R.id.ManageAccount);
+        NavigationMainActivity screen = accountsWithTeen("Dad", "dad@example.com", "615000052");
         RecyclerView list = screen.findViewById(R.id.AccountView);
-        waitUntil(() -> list.getChildCount() == 2);
 
         list.getChildAt(1).findViewById(R.id.DeleteAccount).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -96,5 +86,17 @@ public class ManageAccountTest extends AppTest {
             }
         }
         return "";
+    }
+
+    /** Signs up the main account, adds "Teen" through the API and opens Manage Account from the drawer. */
+    private static NavigationMainActivity accountsWithTeen(String name, String email, String number) {
+        logIn(signUp(name, email, number, "secret1"));
+        JsonObject teen = new JsonObject();
+        teen.addProperty("user_name", "Teen");
+        call("POST", "auth_api/add_user_acc", teen);
+        NavigationMainActivity screen = drawer(R.id.ManageAccount);
+        RecyclerView list = screen.findViewById(R.id.AccountView);
+        waitUntil(() -> list.getChildCount() == 2);
+        return screen;
     }
 }
