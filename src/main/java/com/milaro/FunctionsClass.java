@@ -77,9 +77,12 @@ public class FunctionsClass {
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.blue_two));
     }
 
-    /** Forgets the session and opens the login screen as the only one left (nothing for a null Activity). */
+    /**
+     * Forgets the session and opens the login screen as the only one left (nothing for a null
+     * Activity, nor for one already finishing: an earlier reply has logged it out).
+     */
     public static void logoutTheUser(Activity activity) {
-        if (activity == null) {
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         loginResponsePref.getInstance(activity.getApplicationContext()).removeToken();

@@ -35,5 +35,9 @@ public class LogOutTest extends AppTest {
         waitUntil(home::isFinishing);
         assertNull(loginResponsePref.getInstance(context()).getToken());
         next(LoginActivity.class);
+        // Every tab's request is refused too; none of those replies opens a second Login.
+        long end = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(started());
     }
 }
