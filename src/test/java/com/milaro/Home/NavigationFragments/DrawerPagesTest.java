@@ -1,6 +1,7 @@
 package com.milaro.Home.NavigationFragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,17 +31,20 @@ public class DrawerPagesTest extends AppTest {
     }
 
     @Test
-    public void settingsSwitchesToggle() {
+    public void settingsKeepTheirValuesWhenReopened() {
         logIn(signUp("Seth", "seth@example.com", "615000032", "secret1"));
 
         NavigationMainActivity screen = drawer(R.id.Settings);
-
         assertEquals("Settings", ((TextView) screen.findViewById(R.id.Tittle)).getText().toString());
         CompoundButton wifiOnly = screen.findViewById(R.id.DownloadWiFiOnlySwitch);
-        boolean was = wifiOnly.isChecked();
+        assertFalse(wifiOnly.isChecked());
         wifiOnly.performClick();
-        assertEquals(!was, wifiOnly.isChecked());
         screen.findViewById(R.id.HindiRadioBtn).performClick();
+        screen.finish();
+
+        screen = drawer(R.id.Settings);
+        assertTrue(((CompoundButton) screen.findViewById(R.id.DownloadWiFiOnlySwitch)).isChecked());
         assertTrue(((CompoundButton) screen.findViewById(R.id.HindiRadioBtn)).isChecked());
+        assertFalse(((CompoundButton) screen.findViewById(R.id.EnglishRadioBtn)).isChecked());
     }
 }
