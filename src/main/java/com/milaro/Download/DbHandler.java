@@ -263,6 +263,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
             PlayList.add(downloadModel);
         }
+        cursor.close();
         return PlayList;
     }
 
