@@ -37,7 +37,7 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
     private static final int STORAGE_PERMISSION_CODE = 200;
     private static final long UNKNOWN_REMAINING_TIME = -1;
     private static final long UNKNOWN_DOWNLOADED_BYTES_PER_SECOND = 0;
-    public static SwipeableRecyclerView DownloadsView;
+    public SwipeableRecyclerView DownloadsView;
     private static final int GROUP_ID = -1246295935;
     ActivityDownloadsListBinding binding;
     TextView noDownloadTV;
@@ -52,6 +52,8 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
         @Override
         public void onAdded(Download download) {
             fileAdapter.addDownload(download);
+            DownloadsView.setVisibility(View.VISIBLE);
+            noDownloadTV.setVisibility(View.GONE);
 
         }
 
@@ -75,7 +77,7 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
         public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
             // Turns off item animations so frequent progress updates don't animate each row. The
             // swipe dialog buttons put a DefaultItemAnimator back.
-            DownloadsListActivity.DownloadsView.setItemAnimator(null);
+            DownloadsView.setItemAnimator(null);
             fileAdapter.update(download, etaInMilliSeconds, downloadedBytesPerSecond);
 
         }
@@ -186,8 +188,8 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
             for (Download download : downloadArrayList) {
                 fileAdapter.addDownload(download);
             }
-            // The empty state is set only from this initial load. Downloads added later through
-            // the listener don't change it.
+            // The empty state is set from this load; a download added later through the listener
+            // shows the list (onAdded).
             if (downloadArrayList.isEmpty()) {
                 DownloadsView.setVisibility(View.GONE);
                 noDownloadTV.setVisibility(View.VISIBLE);
