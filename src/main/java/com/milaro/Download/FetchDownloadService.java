@@ -60,6 +60,13 @@ public class FetchDownloadService extends Service {
     public void onCreate(){
     }
     @Override
+    public void onDestroy(){
+        if (fetchListener != null) {
+            fetch.removeListener(fetchListener);
+        }
+        super.onDestroy();
+    }
+    @Override
     public IBinder onBind(Intent intent){
         return mBinder;
     }
@@ -99,11 +106,16 @@ public class FetchDownloadService extends Service {
 
                     },
                     error -> {
-                        //An error occurred enqueuing the request.
+                        //An error occurred enqueuing the request: nothing downloads, so the service
+                        //stops (and its notification goes) unless a later start came in.
+                        stopSelf(startId);
                     });
 
-            // Every "startservice" intent adds another listener to the shared default instance,
-            // and all of its callbacks are empty.
+            // Every "startservice" intent replaces the service's listener on the shared default
+            // instance, and all of its callbacks are empty.
+            if (fetchListener != null) {
+                fetch.removeListener(fetchListener);
+            }
             fetchListener= new FetchListener() {
                 @Override
                 public void onAdded(@NotNull Download download) {
