@@ -211,6 +211,10 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
                 PlayNextMovie();
             }
         });
+        // The next-movie button plays the first similar movie, so the list is fetched when online.
+        if (isNetworkAvailable()) {
+            GetSimilarMovies();
+        }
     }
 
     private void OpenAudioDialog() {
