@@ -91,7 +91,7 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
         }
 
         // The current plan and the plan list are fetched as two separate calls, and each call is
-        // gated by its own connectivity check.
+        // gated by its own connectivity check. Only the first opens the offline screen.
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
             getCurrentSubscriptionPlan();
         } else {
@@ -99,8 +99,6 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
         }
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
             getSubscriptionPlans();
-        } else {
-            startActivity(new Intent(requireContext(), OfflineActivity.class));
         }
 
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
@@ -119,9 +117,10 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
         Refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // This empties the list that the current slider adapter also holds. A successful
-                // plan fetch then replaces it with a fresh list and adapter.
+                // This empties the list that the current slider adapter also holds, and tells the
+                // adapter. A successful plan fetch then replaces it with a fresh list and adapter.
                 list.clear();
+                if (Slider.getAdapter() != null) Slider.getAdapter().notifyDataSetChanged();
 
                 if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
                     getCurrentSubscriptionPlan();
@@ -132,8 +131,7 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
                 if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
                     getSubscriptionPlans();
                 } else {
-                    Intent intent = new Intent(requireContext(), OfflineActivity.class);
-                    startActivity(intent);
+                    Refresh.setRefreshing(false);
                 }
             }
         });
@@ -243,8 +241,8 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
         call.enqueue(new Callback<SubscriptionPlanResponseModel>() {
             @Override
             public void onResponse(Call<SubscriptionPlanResponseModel> call, Response<SubscriptionPlanResponseModel> response) {
-                // The plan-list response is what stops the refresh spinner; it stops on any
-                // response, including errors. The current-plan call never touches the spinner.
+                // The plan-list reply is what stops the refresh spinner; it stops on any reply,
+                // including errors and failures. The current-plan call never touches the spinner.
                 Refresh.setRefreshing(false);
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
@@ -267,7 +265,8 @@ public class SubscriptionsFragment extends Fragment implements AdapterOnclick {
 
             @Override
             public void onFailure(Call<SubscriptionPlanResponseModel> call, Throwable t) {
-
+                Refresh.setRefreshing(false);
+                FunctionsClass.ShowPopUpToast(t.getLocalizedMessage(), getContext());
             }
         });
     }

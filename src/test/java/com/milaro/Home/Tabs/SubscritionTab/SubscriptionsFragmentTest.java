@@ -1,10 +1,15 @@
 package com.milaro.Home.Tabs.SubscritionTab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,6 +56,36 @@ public class SubscriptionsFragmentTest extends AppTest {
         assertEquals(View.GONE, tab.findViewById(R.id.noteForSubscriptionTv).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.RenewBtn).getVisibility());
         assertTrue(card(tab, 0).endsWith("true") && card(tab, 2).endsWith("true"));
+    }
+
+    @Test
+    public void aFailedPullStopsTheSpinnerAndEmptiesTheSliderUntilAPullGetsThePlans() throws Exception {
+        logIn(signUp("Hodan Ali", "hodan@example.com", "61234570", "Secret#123"));
+        View tab = openSubscriptions(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        SwipeRefreshLayout refresh = tab.findViewById(R.id.Refresh);
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Offline: no request is made; the spinner stops and no card is left over an emptied list.
+        shadowOf(network).setDefaultNetworkActive(false);
+        pullDown(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(refresh.isRefreshing());
+        assertNull(plan(tab, 0));
+
+        // Online but the server can't be reached: the spinner stops and the failure is told.
+        shadowOf(network).setDefaultNetworkActive(true);
+        server.stop();
+        try {
+            pullDown(refresh);
+            waitUntil(() -> !refresh.isRefreshing());
+            assertNotNull(popupMessage());
+        } finally {
+            server.start();
+        }
+
+        pullDown(refresh);
+        waitUntil(() -> plan(tab, 0) != null);
+        assertEquals("Basic $ 4.99 1 Month 4 true", card(tab, 0));
     }
 
     /** Taps the Home screen's third tab and returns the Subscriptions page once its plans are shown. */
