@@ -38,10 +38,12 @@ public class SubscriptionFeaturesAdapter extends RecyclerView.Adapter<Subscripti
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-        // Only the exact string "0" swaps in the cross icon; any other value leaves the icon
-        // untouched. A null availability throws here.
+        // Only the exact string "0" swaps in the cross icon; any other value sets the tick, which
+        // a reused holder may have lost. A null availability throws here.
         if (featuresModelList.get(position).getAvailable().equals("0")){
             holder.icon.setImageResource(R.drawable.subscross_icon);
+        } else {
+            holder.icon.setImageResource(R.drawable.green_tick_icon);
         }
         holder.featuresText.setText(featuresModelList.get(position).getName());
     }
