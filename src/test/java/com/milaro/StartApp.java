@@ -11,7 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.milaro.UserAccount.LoginActivity;
+import com.milaro.Walkthrough.WalkthroughActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +46,7 @@ public class StartApp extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals("a new install opens the login screen", LoginActivity.class, screen.getClass());
+        assertEquals("a new install opens the walkthrough", WalkthroughActivity.class, screen.getClass());
     }
 
     private void save(Activity screen) throws IOException {

@@ -56,7 +56,7 @@ public class WalkthroughActivity extends AppCompatActivity {
             try {
                 // Only the stored value "1" leads straight to Home. Any other value sends a
                 // logged-in user to Login.
-                if (loginResponsePref.getInstance(WalkthroughActivity.this).getKeepMeLoggedIn().contentEquals("1")) {
+                if ("1".equals(loginResponsePref.getInstance(WalkthroughActivity.this).getKeepMeLoggedIn())) {
                     isSubscription = loginResponsePref.getInstance(getApplicationContext()).getSubscription();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     finish();
@@ -69,8 +69,6 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         } else {
             isSubscription = loginResponsePref.getInstance(getApplicationContext()).getSubscription();
-            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
-            finish();
         }
 
         binding.LoginBtn.setOnClickListener(view -> {
@@ -140,7 +138,7 @@ public class WalkthroughActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                if (currentPage == list.size() + 1) {
+                if (currentPage == list.size()) {
                     currentPage = 0;
                 }
                 //Move to the next page.
@@ -160,6 +158,13 @@ public class WalkthroughActivity extends AppCompatActivity {
             }
         }, DELAY_MS, PERIOD_MS);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer's thread would otherwise go on posting page changes to these dead views.
+        timer.cancel();
     }
 
 

@@ -19,6 +19,7 @@ import com.milaro.UserAccount.RegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -36,10 +37,25 @@ public class WalkthroughActivityTest extends AppTest {
     }
 
     @Test
-    public void aSessionSavedByVerificationShowsTheSlidesWithLoginAndNewUser() {
+    public void aSessionSavedByVerificationGoesToLoginAndTheClosedWalkthroughTurnsNoSlide() throws InterruptedException {
         // VerificationActivity saves the session without the "keep me logged in" flag
         loginResponsePref.getInstance(context()).setToken("token", "Your e-mail is verified", "No");
 
+        ActivityController<WalkthroughActivity> walkthrough = Robolectric.buildActivity(WalkthroughActivity.class).setup();
+        assertTrue(walkthrough.get().isFinishing());
+        next(LoginActivity.class);
+
+        ViewPager slides = walkthrough.get().findViewById(R.id.ViewPager);
+        walkthrough.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = slides.getCurrentItem();
+        Thread.sleep(3300); // longer than the slide timer's period
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, slides.getCurrentItem());
+    }
+
+    @Test
+    public void aNewInstallShowsTheSlidesWithLoginAndNewUser() {
         WalkthroughActivity walkthrough = Robolectric.buildActivity(WalkthroughActivity.class).setup().get();
 
         assertFalse(walkthrough.isFinishing());
