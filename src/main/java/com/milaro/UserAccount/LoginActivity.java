@@ -133,6 +133,8 @@ public class LoginActivity extends AppCompatActivity {
                     } else {
                         FunctionsClass.ShowPopUpToast(response.body().getMessage(), LoginActivity.this);
                     }
+                } else {
+                    FunctionsClass.ShowPopUpToast(response.message(), LoginActivity.this);
                 }
             }
 

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.milaro.AppTest;
 import com.milaro.Home.HomeActivity;
 import com.milaro.R;
@@ -15,6 +16,10 @@ import com.milaro.SharedPres.loginResponsePref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 public class LoginActivityTest extends AppTest {
     @Test
@@ -55,5 +60,28 @@ public class LoginActivityTest extends AppTest {
         waitUntil(() -> popupMessage() != null);
         assertEquals("Invalid mobile number or password", popupMessage());
         assertNull(loginResponsePref.getInstance(context()).getToken());
+    }
+
+    @Test
+    public void aServerErrorStatusIsShown() throws IOException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile)).setText("61000002");
+        ((EditText) login.findViewById(R.id.password)).setText("Secret#12");
+        // the backend is down for maintenance and answers every request with 503
+        server.stop();
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), server.port()), 0);
+        down.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        down.start();
+        try {
+            login.findViewById(R.id.LoginBtn).performClick();
+            waitUntil(() -> popupMessage() != null);
+        } finally {
+            down.stop(0);
+            server.start();
+        }
+        assertEquals("Service Unavailable", popupMessage());
     }
 }
