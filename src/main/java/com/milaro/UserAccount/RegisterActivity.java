@@ -102,10 +102,12 @@ public class RegisterActivity extends AppCompatActivity {
 
         });
         Privacy.setOnClickListener(view ->{
+            IsClickFromTAndC = true;
             TandCPopUp();
         });
 
         Terms.setOnClickListener(view ->{
+            IsClickFromTAndC = true;
             TandCPopUp();
         });
 
@@ -198,6 +200,7 @@ public class RegisterActivity extends AppCompatActivity {
                 // Closes any progress dialog before the terms popup replaces the screen focus.
                 FunctionsClass.DismissDialog(RegisterActivity.this);
 
+                IsClickFromTAndC = false;
                 TandCPopUp();
             }
         }else {
@@ -226,7 +229,7 @@ public class RegisterActivity extends AppCompatActivity {
         FunctionsClass.showProgressDialog(RegisterActivity.this);
 
          // The progress dialog shown just above is dismissed in both callbacks. A non-successful
-         // HTTP response only closes the dialog and shows nothing else.
+         // HTTP response shows its status message.
          ApiClient.getUserService().userSignUp(map).enqueue(new Callback<RegisterResponse>() {
             @Override
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
@@ -247,6 +250,8 @@ public class RegisterActivity extends AppCompatActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -616,13 +621,18 @@ public class RegisterActivity extends AppCompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
+                        } else {
+                            Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SimpleResponse> call, Throwable t) {
                     FunctionsClass.DismissDialog(RegisterActivity.this);
+                    Toast.makeText(getApplicationContext(), "Throwable "+t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 }
             });
 

@@ -2,6 +2,7 @@ package com.milaro.UserAccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -67,6 +68,31 @@ public class RegisterActivityTest extends AppTest {
         assertEquals("1", server.profile(id).get("verified"));
         assertEquals(id, loginResponsePref.getInstance(context()).getUserId());
         assertEquals(extras.getStringExtra("token"), loginResponsePref.getInstance(context()).getToken());
+    }
+
+    @Test
+    public void aCodeRequestLostAfterSignUpIsShown() throws InterruptedException {
+        RegisterActivity register = open();
+        fill(register, "Amina Ali", "61234570", "amina3@example.com", "Secret#12", "Secret#12");
+        register.findViewById(R.id.RegisterBtn).performClick();
+        synchronized (server) { // the server answers the sign-up once the screen has settled
+            ShadowDialog.getLatestDialog().findViewById(R.id.AgreeBtn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // the connection drops once the sign-up's reply is in, before the app asks for the code
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
+        server.stop();
+        try {
+            waitUntil(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            server.start();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Throwable "));
+        assertEquals("0", server.profile("amina3@example.com").get("verified"));
+        assertNull(shadowOf(register).getNextStartedActivity());
     }
 
     @Test
