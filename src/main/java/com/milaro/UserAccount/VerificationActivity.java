@@ -28,6 +28,7 @@ import com.milaro.UserAccount.ModelClasses.SimpleResponse;
 import com.chaos.view.PinView;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,6 +51,7 @@ public class VerificationActivity extends AppCompatActivity {
      * True while the resend cooldown runs. Taps on ReSendOtp are ignored until onFinish clears it.
      */
     boolean isCountDown = false;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,15 +131,15 @@ public class VerificationActivity extends AppCompatActivity {
             ApiClient.getUserService().OTPVerify(email, OTP).enqueue(new Callback<SimpleResponse>() {
                 @Override
                 public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-                    // Non-2xx responses fall through silently. Only a 2xx body decides between
-                    // success and the server's error message.
+                    // A non-2xx response shows its status message. Only a 2xx body decides
+                    // between success and the server's error message.
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
-                            // Session values are written only when a connection is present at this
-                            // moment. Otherwise the user stays here and can verify again.
+                            // The accepted code is used up, so the session is saved at once. Moving
+                            // on needs a connection at this moment; otherwise the user stays here.
+                            loginResponsePref.getInstance(getApplicationContext()).setToken(token, message,isSubscription);
+                            loginResponsePref.getInstance(getApplicationContext()).setUserId(userId);
                             if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
-                                loginResponsePref.getInstance(getApplicationContext()).setToken(token, message,isSubscription);
-                                loginResponsePref.getInstance(getApplicationContext()).setUserId(userId);
                                 AccountReadyDialog(userName);
                             } else {
                                 Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
@@ -145,6 +147,8 @@ public class VerificationActivity extends AppCompatActivity {
                         } else {
                             FunctionsClass.ShowPopUpToast(response.body().getMessage(), VerificationActivity.this);
                         }
+                    } else {
+                        FunctionsClass.ShowPopUpToast(response.message(), VerificationActivity.this);
                     }
                 }
 
@@ -212,7 +216,7 @@ public class VerificationActivity extends AppCompatActivity {
      * starting one while another runs.
      */
     private void StartCountDown() {
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -220,7 +224,7 @@ public class VerificationActivity extends AppCompatActivity {
                 // tick, shortly after start().
                 isCountDown = true;
                 // For example, 25000 ms left shows "00:25".
-                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.valueOf(millisUntilFinished / 1000));
+                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.format(Locale.US, "%02d", millisUntilFinished / 1000));
             }
 
             @Override
@@ -235,8 +239,8 @@ public class VerificationActivity extends AppCompatActivity {
 
 
     /**
-     * Asks for a new code by calling the verify endpoint with an empty OTP. Only a successful
-     * status produces a toast. Failures show nothing.
+     * Asks for a new code by calling the verify endpoint with an empty OTP. A successful status
+     * produces a toast; failures show the server's message or the error.
      */
     private void SendOtp() {
 
@@ -246,12 +250,17 @@ public class VerificationActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    } else {
+                        FunctionsClass.ShowPopUpToast(response.body().getMessage(), VerificationActivity.this);
                     }
+                } else {
+                    FunctionsClass.ShowPopUpToast(response.message(), VerificationActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                Toast.makeText(VerificationActivity.this, "Throwable " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -287,6 +296,13 @@ public class VerificationActivity extends AppCompatActivity {
 
 
         mdialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown would otherwise go on updating this finished screen's views.
+        countDownTimer.cancel();
     }
 
 
