@@ -124,7 +124,7 @@ public class CreateNewPasswordActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<UpdatePasswordResponse> call, Response<UpdatePasswordResponse> response) {
                 // Dismissed in both callbacks, so the progress dialog never outlives the request.
-                // A non-2xx reply shows nothing else.
+                // A non-2xx reply shows its status message.
                 FunctionsClass.DismissDialog(CreateNewPasswordActivity.this);
                 if (response.isSuccessful()){
 
@@ -137,12 +137,15 @@ public class CreateNewPasswordActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
+                }else{
+                    Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<UpdatePasswordResponse> call, Throwable t) {
                 FunctionsClass.DismissDialog(CreateNewPasswordActivity.this);
+                Toast.makeText(getApplicationContext(), "Throwable " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });
 

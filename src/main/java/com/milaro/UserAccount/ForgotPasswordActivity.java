@@ -91,6 +91,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                     }
 
+                }else{
+                    FunctionsClass.ShowPopUpToast(response.message(),ForgotPasswordActivity.this);
                 }
             }
 

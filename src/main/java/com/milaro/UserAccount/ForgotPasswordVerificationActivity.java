@@ -23,6 +23,7 @@ import com.milaro.UserAccount.ModelClasses.UpdatePasswordResponse;
 import com.milaro.databinding.ActivityForgotPasswordVerificationBinding;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -38,6 +39,7 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
     Dialog mdialog;
     String email;
     boolean isCountDown=false;
+    CountDownTimer countDownTimer;
 
 
     @Override
@@ -132,6 +134,8 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
 
                     }
 
+                }else{
+                    FunctionsClass.ShowPopUpToast(response.message(),ForgotPasswordVerificationActivity.this);
                 }
             }
 
@@ -218,6 +222,8 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
 
                     }
 
+                }else{
+                    FunctionsClass.ShowPopUpToast(response.message(),ForgotPasswordVerificationActivity.this);
                 }
             }
 
@@ -234,13 +240,12 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
      * Runs for 30 s, ticking every second.
      */
     private void StartCountDown(){
-        new CountDownTimer(30000,1000) {
+        countDownTimer=new CountDownTimer(30000,1000) {
             @Override
             public void onTick(long l) {
                 isCountDown=true;
-                // Seconds left as a whole number: 29500 ms shows "00:29", 9000 ms shows "00:9"
-                // with no leading zero.
-                binding.ReSendOtp.setText("We can Re-sent OTP in : 00:"+String.valueOf(l/1000));
+                // Seconds left as two digits: 29500 ms shows "00:29", 9000 ms shows "00:09".
+                binding.ReSendOtp.setText("We can Re-sent OTP in : 00:"+String.format(Locale.US,"%02d",l/1000));
             }
 
             @Override
@@ -250,5 +255,12 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
                 binding.ReSendOtp.setTextColor(Color.parseColor("#5BCBF5"));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown would otherwise go on updating this finished screen's views.
+        countDownTimer.cancel();
     }
 }
