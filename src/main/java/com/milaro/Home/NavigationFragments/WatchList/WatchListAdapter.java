@@ -76,13 +76,13 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
         ResultsItem response = data.get(position);
         Glide.with(holder.coverImg.getContext()).load(response.getImage()).placeholder(R.color.white).into(holder.coverImg);
 
-        // The listener keeps the position and item from this bind until the row is bound again.
+        // The listener keeps the item from this bind until the row is bound again.
         holder.saveBtn.setOnClickListener(v -> {
 
             // Without a connection the tap opens OfflineActivity and sends no request.
             if (NetworkUtils.INSTANCE.isInternetAvailable(context)) {
 
-                RemoveFromWatchList(holder, response, position);
+                RemoveFromWatchList(holder, response);
 
             } else {
                 Intent i = new Intent(context, OfflineActivity.class);
@@ -93,10 +93,10 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void RemoveFromWatchList(ViewHolder holder, ResultsItem response, int position) {
+    private void RemoveFromWatchList(ViewHolder holder, ResultsItem item) {
         String token = loginResponsePref.getInstance(holder.saveBtn.getContext()).getToken().trim();
         HashMap<String, String> map = new HashMap<>();
-        map.put("video_id", response.getId());
+        map.put("video_id", item.getId());
 
         // Sends the item id to AddInWatchList. A false status in the reply drops the row locally,
         // and a true status only shows the message.
@@ -104,15 +104,16 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-                // Non-2xx replies and failures change nothing and show nothing.
+                // Non-2xx replies change nothing and show nothing; a failure only says so.
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
 
                         Toast.makeText(holder.saveBtn.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        // Removes by the position captured at bind time, then redraws every row.
-                        data.remove(position);
+                        // Removes the item itself, since an earlier removal may have moved it,
+                        // then redraws every row.
+                        data.remove(item);
                         notifyDataSetChanged();
                         Toast.makeText(holder.saveBtn.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -122,7 +123,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
 
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
-
+                Toast.makeText(holder.saveBtn.getContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
             }
         });
     }

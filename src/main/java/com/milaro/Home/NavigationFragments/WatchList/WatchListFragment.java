@@ -68,16 +68,23 @@ public class WatchListFragment extends Fragment implements ChannelListOnclick {
         }
 
 
-        // Offline, the list is never requested. OfflineActivity is shown and the grid stays empty.
-        if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
-            GetWatchList();
-
-        } else {
+        // Offline, OfflineActivity is shown. The list is requested in onResume, so also when that
+        // screen finishes back here once online.
+        if (!NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
             Intent i = new Intent(requireContext(), OfflineActivity.class);
             startActivity(i);
         }
 
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Until the grid has its list, each return to this screen while online requests it.
+        if (WatchListView.getAdapter() == null && NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
+            GetWatchList();
+        }
     }
 
     private void GetWatchList() {
@@ -119,13 +126,17 @@ public class WatchListFragment extends Fragment implements ChannelListOnclick {
 
             @Override
             public void onFailure(Call<WatchListModel> call, Throwable t) {
-
+                FunctionsClass.ShowPopUpToast("Please check your internet connection", getContext());
             }
         });
     }
 
     @Override
     public void ChannelListOnClick(int position) {
+        // A cover tapped while its row is being bound again, as after a removal, has no position.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Only type "video" opens the streaming screen, with the id under MovieId. Every other
         // type opens the series page, with the id under WeSeriesId.
         if (WatchList.get(position).getType().equals("video")) {
