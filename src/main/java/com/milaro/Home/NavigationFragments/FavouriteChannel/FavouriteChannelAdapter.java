@@ -60,15 +60,18 @@ public class FavouriteChannelAdapter extends RecyclerView.Adapter<FavouriteChann
                 .into(holder.ChannelImg);
         holder.ChannelName.setText(temp.getName());
 
-        // The bound position is captured, so the row's data is looked up again when tapped.
+        // The row's channel is looked up again when tapped, since a removal may have moved it or
+        // dropped it before its row is bound again.
         holder.favLayout.setOnClickListener(view -> {
-            MoveToStream(position);
+            if (data.contains(temp)) {
+                MoveToStream(data.indexOf(temp));
+            }
         });
 
         holder.FavBtn.setOnClickListener(v -> {
             // When offline, the offline screen opens instead of sending the request.
             if (NetworkUtils.INSTANCE.isInternetAvailable(context)){
-                addInfev(holder,temp,position);
+                addInfev(holder,temp);
             }else {
                 Intent i = new Intent(context, OfflineActivity.class);
                 context.startActivity(i);
@@ -94,7 +97,7 @@ public class FavouriteChannelAdapter extends RecyclerView.Adapter<FavouriteChann
      * Sends the favourite toggle for this channel. Type_id tells the server the id is a channel
      * id.
      */
-    private void addInfev(ViewHolder holder, ResultsItem temp, int position) {
+    private void addInfev(ViewHolder holder, ResultsItem temp) {
         loginResponsePref pref = loginResponsePref.getInstance(holder.ChannelImg.getContext());
         String Token = pref.getToken().trim();
 
@@ -109,14 +112,14 @@ public class FavouriteChannelAdapter extends RecyclerView.Adapter<FavouriteChann
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
-                        Toast.makeText(holder.ChannelImg.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-
                         // Any other message means the channel was taken out of the favourites
                         if (!response.body().getMessage().equals("Add Favorite successfully")) {
                             // The local flag is cleared and the row dropped, so the list keeps
                             // only favourites.
                             temp.setIs_favorite(0);
-                            data.remove(position);
+                            // The channel itself is removed, since an earlier removal may have
+                            // moved it from its bound position.
+                            data.remove(temp);
                             // A full data-set change rebinds every row, so the positions captured
                             // by the click listeners match the shortened list.
                             notifyDataSetChanged();

@@ -55,14 +55,23 @@ public class FavouriteChannelFragment extends Fragment {
         FavChannelListView.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
 
 
-        // Without a connection the offline screen opens and nothing is fetched.
-        if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
-            GetFavChannelList();
-        }else {
+        // Without a connection the offline screen opens. The list is requested in onResume, so
+        // also when that screen finishes back here once online.
+        if (!NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
             Intent i = new Intent(requireContext(), OfflineActivity.class);
             startActivity(i);
         }
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Until the list or the notice is shown, each return to this screen while online requests it.
+        if (FavChannelListView.getAdapter() == null && noFavouriteTV.getVisibility() != View.VISIBLE
+                && NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
+            GetFavChannelList();
+        }
     }
     private void GetFavChannelList() {
         loginResponsePref pref=loginResponsePref.getInstance(getContext());
@@ -102,6 +111,7 @@ public class FavouriteChannelFragment extends Fragment {
             @Override
             public void onFailure(Call<ChannelListResponse> call, Throwable t) {
                 FunctionsClass.DismissDialog(getContext());
+                FunctionsClass.ShowPopUpToast("Please check your internet connection", getContext());
             }
         });
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +47,44 @@ public class FavouriteChannelTest extends AppTest {
         row.findViewById(R.id.FavBtn).performClick();
         waitUntil(() -> list.getChildCount() == 0);
         assertTrue(server.favouriteChannels("fay@example.com").isEmpty());
+    }
+
+    @Test
+    public void aRowTappedDuringTheRebindOpensItsChannelAndTwoQuickUnfavouritesRemoveBoth() throws InterruptedException {
+        logIn(signUp("Flo", "flo@example.com", "615000003", "secret1"));
+        for (String id : new String[]{"601", "602", "603"}) {
+            JsonObject fav = new JsonObject();
+            fav.addProperty("id", id);
+            fav.addProperty("type_id", "channel");
+            call("POST", "auth_api/add_remove_favorite", fav);
+        }
+        RecyclerView list = drawer(R.id.FavouriteChannels).findViewById(R.id.FavChannelListView);
+        waitUntil(() -> list.getChildCount() == 3);
+
+        // The last row is tapped right after the first row's unfavourite reply, before a frame binds the rows again.
+        View last = list.getChildAt(2);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                list.getAdapter().unregisterAdapterDataObserver(this);
+                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(last::performClick);
+            }
+        });
+        list.getChildAt(0).findViewById(R.id.FavBtn).performClick();
+        waitUntil(() -> list.getChildCount() == 2);
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StrimmingActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("603", player.getStringExtra("Id"));
+
+        // The second row's button is tapped once the server has removed the first, before its reply is handled.
+        list.getChildAt(0).findViewById(R.id.FavBtn).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.favouriteChannels("flo@example.com").size() > 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        list.getChildAt(1).findViewById(R.id.FavBtn).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(server.favouriteChannels("flo@example.com").isEmpty());
     }
 
     @Test
