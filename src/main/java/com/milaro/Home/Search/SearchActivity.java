@@ -55,9 +55,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterOnclick 
 
             }
 
-            // Sends one request per text change, including when the field is cleared. Replies are
-            // handled in arrival order, so the grid shows whichever reply came last, not the
-            // latest query.
+            // Sends one request per text change, including when the field is cleared. Only the
+            // reply to the text the field still shows is used, whatever order replies arrive in.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -91,6 +90,10 @@ public class SearchActivity extends AppCompatActivity implements AdapterOnclick 
             @Override
             public void onResponse(Call<TrendingMoviesListModel> call, Response<TrendingMoviesListModel> response) {
                 if (response.isSuccessful()) {
+                    // A reply to an older text is dropped, so the grid follows the field.
+                    if (!s.equals(binding.Search.getText().toString())) {
+                        return;
+                    }
                     // A false status or a non-2xx reply other than 401 leaves the previous results
                     // on screen.
                     if (response.body().isStatus()) {

@@ -17,9 +17,19 @@ import com.milaro.Home.OfflineActivity;
 import com.milaro.Home.Tabs.MoviesTab.MoviesStreaming.MoviesStreamingActivity;
 import com.milaro.Home.Tabs.MoviesTab.WebSeries.WebSeriesDetailPageActivity;
 import com.milaro.R;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.StubServer;
 
 /** Job 13: search as the user types, from the home screen's search button. */
 public class SearchActivityTest extends AppTest {
@@ -58,6 +68,48 @@ public class SearchActivityTest extends AppTest {
         Intent series = started();
         assertEquals(WebSeriesDetailPageActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("203", series.getStringExtra("WeSeriesId"));
+    }
+
+    @Test
+    public void aLateReplyToAnOlderTextLeavesTheGridOnTheFieldsText() throws Exception {
+        logIn(signUp("Cali", "cali@example.com", "612345670", "secret1"));
+        SearchActivity search = searchFromHome();
+        EditText field = search.findViewById(R.id.Search);
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+
+        // The server holds the first search, as a slow network would, until the second is answered.
+        Field httpField = StubServer.class.getDeclaredField("http");
+        httpField.setAccessible(true);
+        HttpServer http = (HttpServer) httpField.get(server);
+        Method handle = StubServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger arrived = new AtomicInteger(), answered = new AtomicInteger();
+        http.createContext("/auth_api/video_list_search", exchange -> {
+            try {
+                if (arrived.getAndIncrement() == 0) {
+                    release.await();
+                }
+                handle.invoke(server, exchange);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new IOException(e);
+            }
+            answered.incrementAndGet();
+        });
+        try {
+            field.setText("harbor");
+            waitUntil(() -> arrived.get() == 1);
+            field.append(" tales");
+            waitUntil(() -> count(results) == 1);
+            release.countDown();
+            waitUntil(() -> answered.get() == 2);
+            long end = System.currentTimeMillis() + 1000;
+            waitUntil(() -> count(results) != 1 || System.currentTimeMillis() > end);
+            assertEquals("the results of \"harbor tales\", not of \"harbor\"", 1, count(results));
+        } finally {
+            release.countDown();
+            http.removeContext("/auth_api/video_list_search");
+        }
     }
 
     @Test
