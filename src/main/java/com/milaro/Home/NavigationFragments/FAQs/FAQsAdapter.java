@@ -59,6 +59,10 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.ViewHolder>{
             holder.answer.setText(Html.fromHtml(data.get(position).getAns()));
         }
 
+        // A recycled holder may still show another row's answer open, so each row binds closed.
+        holder.answer.setVisibility(View.GONE);
+        holder.extendBtn.setImageResource(R.drawable.expend_arrow_icon);
+
         // Toggle the answer open or closed with an animated layout change
         holder.card.setOnClickListener(view -> {
             // The open or closed state is read back from the answer's visibility, so no separate

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milaro.FunctionsClass;
 import com.milaro.Home.NavigationFragments.FAQs.FAQsResponse.FAQsResponseModel;
 import com.milaro.Home.NavigationFragments.FAQs.FAQsResponse.ResultsItem;
 import com.milaro.Home.OfflineActivity;
@@ -59,16 +60,23 @@ public class FAQsFragment extends Fragment {
         FAQsView.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
 
 
-        // The connection check comes before any request. The view is returned either way, so
-        // offline the list just stays empty.
-        if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
-            getFAQs();
-        }else {
+        // Offline, OfflineActivity is shown. The list is requested in onResume, so also when that
+        // screen finishes back here once online.
+        if (!NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
             Intent i = new Intent(requireContext(), OfflineActivity.class);
             startActivity(i);
         }
         return view;
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Until the list has its FAQs, each return to this screen while online requests them.
+        if (FAQsView.getAdapter() == null && NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
+            getFAQs();
+        }
     }
     private void getFAQs() {
         loginResponsePref pref=loginResponsePref.getInstance(getContext());
@@ -77,7 +85,7 @@ public class FAQsFragment extends Fragment {
 
         Call<FAQsResponseModel> call= ApiClient.getUserService().getFAQs("Bearer "+Token);
 
-        // The callback runs once the request completes. A failure does nothing, so the list stays
+        // The callback runs once the request completes. A failure says so and the list stays
         // empty.
         call.enqueue(new Callback<FAQsResponseModel>() {
             @Override
@@ -98,6 +106,7 @@ public class FAQsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<FAQsResponseModel> call, Throwable t) {
+                FunctionsClass.ShowPopUpToast("Please check your internet connection", getContext());
             }
         });
     }
