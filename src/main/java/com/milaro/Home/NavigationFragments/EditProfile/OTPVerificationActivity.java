@@ -47,6 +47,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
      * True while the 30-second resend timer runs. Resend clicks do nothing while it is set.
      */
     boolean isCountDown =false ;
+    CountDownTimer countDownTimer ;
 
 
     @Override
@@ -165,8 +166,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
                 FunctionsClass.DismissDialog(OTPVerificationActivity.this);
 
-                // A non-2xx response or a network failure only dismisses the dialog; no message is
-                // shown.
+                // A non-2xx response only dismisses the dialog; no message is shown.
                 if (response.isSuccessful()) {
 
                     if (response.body().isStatus()) {
@@ -180,6 +180,10 @@ public class OTPVerificationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
                 FunctionsClass.DismissDialog(OTPVerificationActivity.this);
+                // No code was sent, so resending is allowed again at once.
+                Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
             }
         });
     }
@@ -226,6 +230,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
                 FunctionsClass.DismissDialog(OTPVerificationActivity.this);
+                Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -270,7 +275,7 @@ public class OTPVerificationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
                 FunctionsClass.DismissDialog(OTPVerificationActivity.this);
-
+                Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -302,8 +307,10 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
-
-
+                // No code was sent, so resending is allowed again at once.
+                Toast.makeText(getApplicationContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
             }
         });
     }
@@ -314,13 +321,13 @@ public class OTPVerificationActivity extends AppCompatActivity {
      * "00:25".
      */
     private void StartCountDown() {
-        // Blocks resending for 30 seconds
-        new CountDownTimer(30000, 1000) {
+        // Blocks resending for 30 seconds; kept so onDestroy can cancel it
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long l) {
                 isCountDown = true;
-                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.valueOf(l / 1000));
+                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.format("%02d", l / 1000));
             }
 
             @Override
@@ -331,6 +338,12 @@ public class OTPVerificationActivity extends AppCompatActivity {
                 ReSendOtp.setTextColor(Color.parseColor("#5BCBF5"));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
 }
