@@ -184,17 +184,19 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
 
                     if (!BannerList.isEmpty()) {
                         BannerList.clear();
+                        Slider.getAdapter().notifyDataSetChanged();
                     }
                     GetMoviesBanner();
 
                     if (!TrendingMoviesList.isEmpty()) {
                         TrendingMoviesList.clear();
+                        TrendingMovieRecView.getAdapter().notifyDataSetChanged();
                     }
                     GetTrendingMovie();
 
                     // Passing the now-empty list rebuilds the adapter with no items, so the old
-                    // row disappears before the reload answers. Trending and banner are not
-                    // redrawn here and keep their old adapters until new data arrives.
+                    // row disappears before the reload answers. Trending and banner keep their
+                    // adapters, told that their lists are now empty, until new data arrives.
                     if (!ContinueWatchingList.isEmpty()) {
                         ContinueWatchingList.clear();
                         SetContinueWatchingList(ContinueWatchingList);
@@ -246,6 +248,7 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
                     FunctionsClass.showProgressDialog(getContext());
                     if (!ShortedForYouMoviesList.isEmpty()) {
                         ShortedForYouMoviesList.clear();
+                        ShortedForYouRecView.getAdapter().notifyDataSetChanged();
                     }
                     ShortedForYouLimit = 6;
                     GetShortedForYou();
@@ -256,6 +259,7 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
                     FunctionsClass.showProgressDialog(getContext());
                     if (!ShortedForYouMoviesList.isEmpty()) {
                         ShortedForYouMoviesList.clear();
+                        ShortedForYouRecView.getAdapter().notifyDataSetChanged();
                     }
                     ShortedForYouLimit = 0;
                     GetShortedForYou();
@@ -760,6 +764,7 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
         // then shows up on return.
         if (!ContinueWatchingList.isEmpty()) {
             ContinueWatchingList.clear();
+            SetContinueWatchingList(ContinueWatchingList);
         }
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
             GetContinueWatchingList();

@@ -22,9 +22,14 @@ import com.milaro.Home.OfflineActivity;
 import com.milaro.Home.Tabs.MoviesTab.MoviesStreaming.MoviesStreamingActivity;
 import com.milaro.Home.Tabs.MoviesTab.WebSeries.WebSeriesDetailPageActivity;
 import com.milaro.R;
+import com.milaro.SimpleClasses.CustomSwipeToRefresh;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Jobs 10–12: the Movies tab's rows, trending "view all" and one category's movies. */
 public class MoviesTabTest extends DrawingAppTest {
@@ -95,6 +100,52 @@ public class MoviesTabTest extends DrawingAppTest {
         watched("103", "600000");
         pullDown(tab.findViewById(R.id.Refresh));
         waitUntil(() -> count(continued) == 2);
+    }
+
+    /** Taps the view with this id in each row the list still shows. */
+    private static void tapEach(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewById(id).performClick();
+        }
+    }
+
+    /** Waits until the tab has handled its failed requests and drawn what they leave. */
+    private static void settle(View tab) {
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !tab.<CustomSwipeToRefresh>findViewById(R.id.Refresh).isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Extend, resume and pull to refresh empty their rows for the reload; with the server down none answers. */
+    @Test
+    public void rowsEmptiedForAReloadThatFailsShowNoItemToTap() {
+        logIn(signUp("Eebla", "eebla@example.com", "612345672", "secret1"));
+        watched("101", "600000");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        View tab = home.get().getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        RecyclerView trending = tab.findViewById(R.id.TrendingMovieRecView), sorted = tab.findViewById(R.id.ShortedForYouRecView),
+                continued = tab.findViewById(R.id.ContinueWatchingRecView);
+        ViewPager2 banner = tab.findViewById(R.id.Slider);
+        waitUntil(() -> count(trending) == 6 && count(sorted) == 6 && count(continued) == 1 && banner.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (started() != null) {
+            // nothing opened yet
+        }
+        server.stop();
+        try {
+            tab.findViewById(R.id.ExtendContentBtn).performClick();
+            settle(tab);
+            tapEach(sorted, R.id.MovieCover);
+            home.pause().resume();
+            settle(tab);
+            tapEach(continued, R.id.img);
+            pullDown(tab.findViewById(R.id.Refresh));
+            settle(tab);
+            tapEach(trending, R.id.coverImg);
+            tapEach((RecyclerView) banner.getChildAt(0), R.id.img);
+            assertEquals(null, started());
+        } finally {
+            server.start();
+        }
     }
 
     @Test
