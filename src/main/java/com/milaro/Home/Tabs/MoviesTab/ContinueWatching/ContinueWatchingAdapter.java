@@ -62,7 +62,9 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
         holder.time.setText(resultsItem.getDuration_hours()+":"+resultsItem.getDuration_minutes()+":"+resultsItem.getDuration_second());
 
         // A watch time made only of letters is replaced by "0" and counts as nothing watched. This
-        // also changes the stored item, not just what is displayed.
+        // also changes the stored item, not just what is displayed. A recycled row starts from 0,
+        // not from the progress of the item it showed before.
+        holder.ProgressBar.setProgress(0);
         if (!resultsItem.getWatch_time().isEmpty()) {
             if (resultsItem.getWatch_time().matches("^[a-zA-Z]*$"))
             {
@@ -71,8 +73,7 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
             if (resultsItem.getWatch_time().isEmpty() || resultsItem.get_total_video_time().isEmpty()) {
 
             } else {
-                // Any parse failure, such as a non-numeric total, leaves the progress bar as it
-                // was.
+                // Any parse failure, such as a non-numeric total, leaves the progress bar at 0.
                 try {
                     // TotalWatch is the remaining time. For example, total "5400" and watched
                     // "1800" give 3600.
