@@ -937,11 +937,14 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
     }
 
     /**
-     * Needs GetMovieData to have filled MovieData first, since get(0) on an empty list throws
-     * IndexOutOfBoundsException. The Fetch request is enqueued before the connectivity check. The
-     * database row, the server hit and the notification happen only when online.
+     * Does nothing until GetMovieData has filled MovieData, whose first item it reads. The Fetch
+     * request is enqueued before the connectivity check. The database row, the server hit and the
+     * notification happen only when online.
      */
     private void StartDownloading() {
+        if (MovieData.isEmpty()) {
+            return;
+        }
         String MovieId = MovieData.get(0).getId();
         String Title = MovieData.get(0).getName();
         // The category text is the comma list GetMovieData appended to categoryTv, e.g.
@@ -965,8 +968,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         });
 
         // The audio and subtitle lists are flattened into space-led strings. For example, codes
-        // "en" and "hi" become " en hi". These are fields, so each call appends to whatever
-        // earlier calls left in them.
+        // "en" and "hi" become " en hi". These are fields, so each call starts them empty.
+        audio_languageCode = audio_languageName = subtitleUrl = subtitlelanguagename = "";
         for (int i = 0; i < AudioList.size(); i++) {
             audio_languageCode = audio_languageCode + " " + AudioList.get(i).getLanguage_code();
             audio_languageName = audio_languageName + " " + AudioList.get(i).getName();
@@ -1183,6 +1186,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         } else {
             startActivity(new Intent(this, OfflineActivity.class));
         }
+        fetch.removeListener(fetchListener);
         releasePriviousPlayer();
         super.onDestroy();
     }

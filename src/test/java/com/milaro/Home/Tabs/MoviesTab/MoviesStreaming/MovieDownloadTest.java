@@ -20,9 +20,11 @@ import com.tonyodev.fetch2.Status;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,5 +64,33 @@ public class MovieDownloadTest extends AppTest {
         assertEquals("Already Downloaded", popupMessage());
         Fetch.Impl.getDefaultInstance().delete(download.getId());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void downloadBeforeTheMovieArrivesStartsNothingAndAClosedPageIsLetGo() {
+        logIn(signUp("Bilan", "bilan@example.com", "611000002", "secret12"));
+        subscribe();
+        Intent intent = new Intent(context(), MoviesStreamingActivity.class).putExtra("url", server.baseUrl() + "uploads/media/102.mp4")
+                .putExtra("MovieId", "102").putExtra("screen", "movies");
+        server.stop();
+        try {
+            MoviesStreamingActivity page = Robolectric.buildActivity(MoviesStreamingActivity.class, intent).setup().get();
+            page.findViewById(R.id.DownloadBtn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.DoneBtn).performClick();
+            assertEquals("Download", page.<TextView>findViewById(R.id.DownloadBtnText).getText().toString());
+            assertTrue(server.downloads("bilan@example.com").isEmpty());
+        } finally {
+            server.start();
+        }
+
+        List<ActivityController<MoviesStreamingActivity>> screen = new ArrayList<>(List.of(Robolectric.buildActivity(MoviesStreamingActivity.class, intent).setup()));
+        waitUntil(() -> !screen.get(0).get().MovieData.isEmpty());
+        WeakReference<MoviesStreamingActivity> closed = new WeakReference<>(screen.get(0).get());
+        screen.remove(0).pause().stop().destroy();
+        waitUntil(() -> server.watchTimes("bilan@example.com").containsKey("video:102"));
+        waitUntil(() -> {
+            System.gc();
+            return closed.get() == null;
+        });
     }
 }
