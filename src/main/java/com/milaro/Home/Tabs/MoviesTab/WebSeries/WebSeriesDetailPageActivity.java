@@ -609,7 +609,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                             binding.name.setText(response.body().getResults().get(0).getName());
 
                             // getting the seasons release data
-                            String season_release_date = response.body().getResults().get(0).getPlayerData().getSeason_release_date();
+                            // A reply without PlayerData has no season data here and plays the trailer below.
+                            String season_release_date = response.body().getResults().get(0).getPlayerData() == null ? "" : response.body().getResults().get(0).getPlayerData().getSeason_release_date();
                             // The text before the first '-' is shown as the year. An empty string
                             // or one of only dashes yields no token, and the catch leaves the year
                             // label unchanged.
@@ -621,12 +622,14 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                 // if error comes the program does not terminate
                             }
                             // getting season name
-                            binding.seasonTv.setText(response.body().getResults().get(0).getPlayerData().getSeason_name());
+                            if (response.body().getResults().get(0).getPlayerData() != null) {
+                                binding.seasonTv.setText(response.body().getResults().get(0).getPlayerData().getSeason_name());
+                            }
                             // getting description of the webseries
                             binding.description.setText(response.body().getResults().get(0).getDescription());
 
                             // getting Eposide skip time from player api
-                            if (response.body().getResults().get(0).getPlayerData().getEposode_is_skip().equals("Yes")) {
+                            if (response.body().getResults().get(0).getPlayerData() != null && response.body().getResults().get(0).getPlayerData().getEposode_is_skip().equals("Yes")) {
 
                                 // Only an 8-character value such as 00:01:30 is converted.
                                 // Anything else leaves the previous StartSkipTime in place, and
@@ -709,7 +712,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                 // getting the seasons list from movie data
                                 if (response.body().getResults().get(0).getSeason() != null) {
 
-                                    if (!response.body().getResults().get(0).getPlayerData().getCurrent_position_season().isEmpty()) {
+                                    if (response.body().getResults().get(0).getPlayerData() != null && !response.body().getResults().get(0).getPlayerData().getCurrent_position_season().isEmpty()) {
                                         // getting current session position
                                         currentSessionPosition = Integer.parseInt(response.body().getResults().get(0).getPlayerData().getCurrent_position_season()) - 1;
                                     }
@@ -729,7 +732,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                 }
 
                                 // getting current playing episode from data
-                                if (!response.body().getResults().get(0).getPlayerData().getEposode_order().contentEquals("")) {
+                                if (response.body().getResults().get(0).getPlayerData() != null && !response.body().getResults().get(0).getPlayerData().getEposode_order().contentEquals("")) {
                                     // Episode order is also 1-based: "5" becomes index 4 in
                                     // EpisodeList. This static field is shared by every instance
                                     // of this screen, so it keeps its last value until a response
@@ -770,12 +773,12 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                 // adding all the values of subtitle and audio to list from a data
                                 // getting subtitle list from data
 
-                                if (!response.body().getResults().get(0).getPlayerData().getEposode_subtitle().isEmpty() || response.body().getResults().get(0).getPlayerData().getEposode_subtitle() != null) {
+                                if (response.body().getResults().get(0).getPlayerData() != null && response.body().getResults().get(0).getPlayerData().getEposode_subtitle() != null) {
                                     subtitle = response.body().getResults().get(0).getPlayerData().getEposode_subtitle();
                                 }
 
                                 // getting Audio languages list from data
-                                if (!response.body().getResults().get(0).getPlayerData().getEposode_audio().isEmpty() || response.body().getResults().get(0).getPlayerData().getEposode_audio() != null) {
+                                if (response.body().getResults().get(0).getPlayerData() != null && response.body().getResults().get(0).getPlayerData().getEposode_audio() != null) {
                                     AudioList = response.body().getResults().get(0).getPlayerData().getEposode_audio();
                                 }
 
