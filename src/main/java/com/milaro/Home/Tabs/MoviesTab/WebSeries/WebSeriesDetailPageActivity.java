@@ -164,6 +164,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         WeSeriesId = intent.getStringExtra("WeSeriesId");
         screen = String.valueOf(intent.getStringExtra("screen"));
         isNextMovie = intent.getBooleanExtra("action", false);
+        // No episode of this series is known until its reply, whatever the last screen left here.
+        currentEpisodePosition = -1;
 
         //recyclerView
         binding.similarWebSeriesView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
@@ -470,9 +472,10 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
     private void StartDownloading() {
 
-        // A value of -1 means no episode has been chosen or reported yet, so nothing is queued.
-        // The dialog still closes after this returns.
-        if(currentEpisodePosition==-1){
+        // A value of -1 means no episode has been chosen or reported yet, and a position past the
+        // episodes loaded so far has none to take, so nothing is queued. The dialog still closes
+        // after this returns.
+        if(currentEpisodePosition==-1 || currentEpisodePosition >= PlayingSeasonList.size()){
             Toast.makeText(this, "Please select the episode to download", Toast.LENGTH_LONG).show();
         }else {
             String ID = PlayingSeasonList.get(currentEpisodePosition).getId();
@@ -735,7 +738,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                 if (response.body().getResults().get(0).getPlayerData() != null && !response.body().getResults().get(0).getPlayerData().getEposode_order().contentEquals("")) {
                                     // Episode order is also 1-based: "5" becomes index 4 in
                                     // EpisodeList. This static field is shared by every instance
-                                    // of this screen, so it keeps its last value until a response
+                                    // of this screen; onCreate sets it to -1 until a response
                                     // sets it.
                                     currentEpisodePosition = Integer.parseInt(response.body().getResults().get(0).getPlayerData().getEposode_order()) - 1;
                                 }
@@ -1431,11 +1434,11 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
     private void StartAutoPlay() {
 
         // The next episode is currentEpisodePosition + 1. With 10 episodes and position 9, nothing
-        // advances. With position -1, index 0 plays. With an empty list and -1, nothing advances.
+        // advances. With position -1, index 0 plays. With an empty list, nothing advances.
         int limit = currentEpisodePosition;
 
         if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
-            if (PlayingSeasonList.size() != (limit+1)) {
+            if (PlayingSeasonList.size() > (limit+1)) {
 
                 limit = limit + 1;
                 // getting movie url    with subtitle and audio

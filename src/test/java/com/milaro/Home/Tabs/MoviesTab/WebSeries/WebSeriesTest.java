@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -162,6 +163,25 @@ public class WebSeriesTest extends AppTest {
         screen.pause().stop().destroy();
         waitUntil(() -> Long.valueOf(10000).equals(server.watchTimes(email).get("episode:401")));
         waitPlaying(Robolectric.buildActivity(WebSeriesDetailPageActivity.class, similar).setup().get(), "406");
+    }
+
+    /** The last series page left its episode position behind; this one's reply never comes (the server is down). */
+    @Test
+    public void beforeItsReplyASeriesPageTakesNoEpisodeOfTheLastPage() {
+        viewer(true);
+        waitSeason(open(0).get(), "401");
+        server.stop();
+        try {
+            WebSeriesDetailPageActivity page = Robolectric.buildActivity(WebSeriesDetailPageActivity.class,
+                    new Intent(context(), WebSeriesDetailPageActivity.class).putExtra("WeSeriesId", "202")).setup().get();
+            page.findViewById(R.id.DownloadBtn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.DoneBtn).performClick();
+            assertTrue(ShadowToast.showedToast("Please select the episode to download"));
+            page.findViewById(R.id.nextMovieBtn).performClick();
+            assertEquals("no episode starts", null, page.simpleExoPlayer);
+        } finally {
+            server.start();
+        }
     }
 
     @Test
