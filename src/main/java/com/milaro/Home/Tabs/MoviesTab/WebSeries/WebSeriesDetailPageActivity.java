@@ -499,7 +499,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                 // Enqueued request not sucessfully added
             });
 
-            // getting Audio language code
+            // getting Audio language code; each download starts these fields empty
+            audio_languageCode = audio_languageName = subtitleUrl = subtitlelanguagename = "";
             for (int i = 0; i < AudioList.size(); i++) {
                 audio_languageCode = audio_languageCode + " " + AudioList.get(i).getLanguage_code();
                 audio_languageName = audio_languageName + " " + AudioList.get(i).getName();
@@ -1067,6 +1068,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         EndSkipTime = 0;
         selectedAudioPos = -1;
         selectedSubtitlePos = 0;
+        subTittle = "";
+        languageCode = "";
 
         if (!AudioList.isEmpty()) {
             AudioList.clear();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milaro.AppTest;
+import com.milaro.Download.DbHandler;
+import com.milaro.Download.DownloadModel;
 import com.milaro.Home.HomeActivity;
 import com.milaro.Home.NavigationFragments.NavigationMainActivity;
 import com.milaro.R;
@@ -87,8 +89,15 @@ public class WebSeriesTest extends AppTest {
 
         tapItem(seasons, 1, R.id.EpisodeNumberBtn);
         waitSeason(page, "404");
+        page.findViewById(R.id.SubtitleBtn).performClick();
+        Dialog subtitles = ShadowDialog.getLatestDialog();
+        tapItem(subtitles.findViewById(R.id.SubtitleView), 1, R.id.RadioBtn);
+        subtitles.findViewById(R.id.DoneBtn).performClick();
         page.findViewById(R.id.nextMovieBtn).performClick();
         waitPlaying(page, "402");
+        assertTrue("the next episode starts with subtitles off, as shown",
+                page.simpleExoPlayer.getCurrentMediaItem().localConfiguration.subtitleConfigurations.isEmpty());
+        assertEquals("Subtitle", page.<TextView>findViewById(R.id.subtitleText).getText().toString());
         waitSeason(page, "401");
 
         page.findViewById(R.id.exo_ffwd).performClick();
@@ -208,5 +217,8 @@ public class WebSeriesTest extends AppTest {
         again.findViewById(R.id.DoneBtn).performClick();
         waitUntil(() -> server.downloads(email).size() == 2);
         assertEquals(List.of("episode:406", "episode:409"), server.downloads(email));
+        DownloadModel second = new DbHandler(context()).GetMovieTitle(context(), server.baseUrl() + "uploads/media/409.mp4").get(0);
+        assertEquals(" English", second.getAudioList_name());
+        assertEquals(" " + server.baseUrl() + "uploads/subtitles/en.srt", second.getSubtitle_url());
     }
 }
