@@ -1616,6 +1616,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
     @Override
     protected void onDestroy() {
+        // the shared Fetch no longer calls this screen
+        fetch.removeListener(fetchListener);
         // checking internet connection
         if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
 
