@@ -91,6 +91,7 @@ class TrendingViewAllActivity : AppCompatActivity(), TrendingMoviesOnClick {
                 }
 
                 override fun onFailure(call: Call<TrendingMoviesListModel>, t: Throwable) {
+                    FunctionsClass.ShowPopUpToast(t.localizedMessage, this@TrendingViewAllActivity)
                 }
             })
     }

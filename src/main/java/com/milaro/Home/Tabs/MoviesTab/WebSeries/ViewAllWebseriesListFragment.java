@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milaro.FunctionsClass;
 import com.milaro.Home.Tabs.MoviesTab.WebSeries.WebSeriesModelResponse.ResultsItem;
 import com.milaro.Home.Tabs.MoviesTab.WebSeries.WebSeriesModelResponse.WebSeriesListResponse;
 import com.milaro.Networing.ApiClient;
@@ -76,7 +77,7 @@ public class ViewAllWebseriesListFragment extends Fragment implements WeSeriesOn
 
 			@Override
 			public void onFailure(Call<WebSeriesListResponse> call, Throwable t) {
-
+				FunctionsClass.ShowPopUpToast(t.getLocalizedMessage(), getContext());
 			}
 		});
 	}
