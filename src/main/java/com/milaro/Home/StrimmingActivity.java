@@ -158,7 +158,10 @@ public class StrimmingActivity extends AppCompatActivity {
         exo_ffwd.setOnClickListener(view -> ForwardVideo());
 
         DownLoadBtn.setOnClickListener(view -> {
-            simpleExoPlayer.pause();
+            // The page plays in the web view; the player exists only once one is set up.
+            if (simpleExoPlayer != null) {
+                simpleExoPlayer.pause();
+            }
             ShowDownloadPopup();
         });
 
