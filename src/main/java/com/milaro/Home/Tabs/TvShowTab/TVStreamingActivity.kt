@@ -757,10 +757,10 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                         MovieData = response.body()!!.results!!
                         binding!!.name.setText(response.body()!!.results?.get(0)?.name)
                         val date = response.body()!!.results?.get(0)?.playerData?.season_release_date
-                        // The year is the text before the first "-". An empty date makes nextToken
-                        // throw, and the catch leaves the year text unchanged.
+                        // The year is the text before the first "-". A missing or empty date makes
+                        // nextToken throw, and the catch leaves the year text unchanged.
                         val st =
-                            StringTokenizer(date, "-")
+                            StringTokenizer(date ?: "", "-")
                         try {
                             binding!!.yearTv.setText(st.nextToken())
                         } catch (e: Exception) {
@@ -862,7 +862,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                             if (response.body()!!.results?.get(0)?.is_favorite == "1") {
                                 binding!!.WatchlistIcon.setImageResource(R.drawable.details_watchlist_icon)
                             }
-                            if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle!!.isEmpty()){
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle?.isEmpty() == true){
                                 if (response.body()!!.results?.get(0)?.playerData?.eposode_subtitle==null){
                                     return
                                 }
@@ -872,7 +872,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                 // by OpenSubtitleDialog goes into this same list.
                                 subtitle =response.body()!!.results?.get(0)?.playerData?.eposode_subtitle as ArrayList<SubtitleItem>
                             }
-                            if (response.body()!!.results?.get(0)?.playerData?.eposode_audio!=null&& response.body()!!.results?.get(0)?.playerData?.eposode_audio!!.isNotEmpty()){
+                            if (response.body()!!.results?.get(0)?.playerData?.eposode_audio.isNullOrEmpty()){
                                 if (response.body()!!.results?.get(0)?.playerData?.eposode_audio==null){
                                     return
                                 }
