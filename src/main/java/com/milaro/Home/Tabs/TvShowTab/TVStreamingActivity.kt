@@ -626,6 +626,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
             super.onDestroy()
         }else{
             startActivity(Intent(this, OfflineActivity::class.java))
+            releasePriviousPlayer()
             super.onDestroy()
         }
     }
@@ -889,8 +890,12 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                 }
             }
 
-            // Failures are ignored, so the screen keeps whatever data it already shows.
-            override fun onFailure(call: Call<TVDetailresponse?>, t: Throwable) {}
+            // The screen keeps whatever data it already shows. An episode tap or autoplay has
+            // released the player, so its controls leave the view with it.
+            override fun onFailure(call: Call<TVDetailresponse?>, t: Throwable) {
+                playerView!!.setPlayer(null)
+                FunctionsClass.ShowPopUpToast(t.localizedMessage, this@TVStreamingActivity)
+            }
 
         })
     }

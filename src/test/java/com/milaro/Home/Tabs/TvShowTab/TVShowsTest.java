@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.milaro.AppTest;
@@ -27,6 +30,7 @@ import com.milaro.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -209,5 +213,30 @@ public class TVShowsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.DoneBtn).performClick();
         assertEquals(server.baseUrl() + "uploads/subtitles/fr.srt",
                 page.getSimpleExoPlayer().getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0).uri.toString());
+    }
+
+    @Test
+    public void aTvShowsPlayerSaysWhenAnEpisodeCannotLoadAndIsReleasedWhenClosedOffline() {
+        tvTab(true);
+        ActivityController<TVStreamingActivity> screen = Robolectric.buildActivity(TVStreamingActivity.class,
+                tap(view(R.id.TVShowsListView), 0, R.id.MovieCover)).setup();
+        TVStreamingActivity page = screen.get();
+        waitPlaying(page, "451");
+        waitSeason(page, "451");
+        RecyclerView episodes = page.findViewById(R.id.episodesView);
+        server.stop();
+        try {
+            tapItem(episodes, 1, R.id.episodeCard);
+            waitUntil(() -> popupMessage() != null);
+            assertNull("the released player's controls go", page.<PlayerView>findViewById(R.id.exoplayer).getPlayer());
+        } finally {
+            server.start();
+        }
+        tapItem(episodes, 1, R.id.episodeCard);
+        waitPlaying(page, "452");
+
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        screen.pause().stop().destroy();
+        assertNull("closed offline, the player is released", page.getSimpleExoPlayer());
     }
 }
