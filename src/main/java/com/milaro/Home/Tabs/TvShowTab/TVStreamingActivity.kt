@@ -474,10 +474,11 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         // The next episode index comes from the shared
         // WebSeriesDetailPageActivity.currentEpisodePosition, which GetWebSeriesData sets to
         // episode order minus one. For example, order "3" gives 2, so the next index is 3. Nothing
-        // happens when the current episode is the last one in PlayingSeasonList.
+        // happens when the current episode is the last one in PlayingSeasonList, or before that
+        // list has loaded.
         val position = WebSeriesDetailPageActivity.currentEpisodePosition+1
         if (NetworkUtils.isInternetAvailable(applicationContext)) {
-            if (PlayingSeasonList.size != position) {
+            if (position < PlayingSeasonList.size) {
                 StartSkipTime=0
                 EndSkipTime=0
                 val episodeId = PlayingSeasonList[position].getId()
