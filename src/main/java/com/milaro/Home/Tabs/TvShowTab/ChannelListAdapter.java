@@ -94,16 +94,20 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
                 if (response.isSuccessful()) {
                     if (response.body().isStatus()) {
                         // Only this exact message marks the channel favorite; any other message
-                        // with a true status clears it. Both branches update the item and icon,
-                        // then rebind the row.
+                        // with a true status clears it. Both branches update the item, the icon
+                        // while the holder still shows this row, then rebind the row.
                         if (response.body().getMessage().equals("Add Favorite successfully")) {
                             temp.setIs_favorite(1);
-                            holder.FavBtnImg.setImageResource(R.drawable.channel_favourite_fill);
+                            if (holder.getAdapterPosition() == position) {
+                                holder.FavBtnImg.setImageResource(R.drawable.channel_favourite_fill);
+                            }
                             notifyItemChanged(position);
 
                         } else {
                             temp.setIs_favorite(0);
-                            holder.FavBtnImg.setImageResource(R.drawable.channel_favourite_unfill);
+                            if (holder.getAdapterPosition() == position) {
+                                holder.FavBtnImg.setImageResource(R.drawable.channel_favourite_unfill);
+                            }
                             notifyItemChanged(position);
 
                         }

@@ -358,6 +358,7 @@ public class TVShowsFragment extends Fragment implements AdapterOnclick, View.On
 
             @Override
             public void onFailure(Call<TVShowsListResponse> call, Throwable t) {
+                FunctionsClass.ShowPopUpToast(t.getLocalizedMessage(), getContext());
             }
         });
     }
