@@ -224,6 +224,8 @@ public class OTPVerificationActivity extends AppCompatActivity {
                     } else {
                         FunctionsClass.ShowPopUpToast(response.body().getMessage(), OTPVerificationActivity.this);
                     }
+                } else {
+                    FunctionsClass.ShowPopUpToast(response.message(), OTPVerificationActivity.this);
                 }
             }
 
@@ -269,6 +271,8 @@ public class OTPVerificationActivity extends AppCompatActivity {
                     } else {
                         FunctionsClass.ShowPopUpToast(response.body().getMessage(), OTPVerificationActivity.this);
                     }
+                } else {
+                    FunctionsClass.ShowPopUpToast(response.message(), OTPVerificationActivity.this);
                 }
             }
 
