@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -193,6 +194,25 @@ public abstract class AppTest {
     protected static void tapItem(RecyclerView list, int position, int id) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    /** Taps the view as soon as the list's adapter is told of a change, before a frame binds the rows again. */
+    protected static void tapOnNextChange(RecyclerView list, View view) {
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                list.getAdapter().unregisterAdapterDataObserver(this);
+                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(view::performClick);
+            }
+        });
+    }
+
+    /** Waits, without running the main looper, until the server holds done: its reply is sent but not yet handled. */
+    protected static void waitForServer(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
     }
 
     /** Drags a finger down the view and lifts it; a SwipeRefreshLayout then refreshes if frames are drawn. */

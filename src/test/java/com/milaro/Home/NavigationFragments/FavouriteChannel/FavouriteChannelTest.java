@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,13 +61,7 @@ public class FavouriteChannelTest extends AppTest {
 
         // The last row is tapped right after the first row's unfavourite reply, before a frame binds the rows again.
         View last = list.getChildAt(2);
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                list.getAdapter().unregisterAdapterDataObserver(this);
-                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(last::performClick);
-            }
-        });
+        tapOnNextChange(list, last);
         list.getChildAt(0).findViewById(R.id.FavBtn).performClick();
         waitUntil(() -> list.getChildCount() == 2);
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -78,10 +70,7 @@ public class FavouriteChannelTest extends AppTest {
 
         // The second row's button is tapped once the server has removed the first, before its reply is handled.
         list.getChildAt(0).findViewById(R.id.FavBtn).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.favouriteChannels("flo@example.com").size() > 1 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        waitForServer(() -> server.favouriteChannels("flo@example.com").size() <= 1);
         list.getChildAt(1).findViewById(R.id.FavBtn).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(server.favouriteChannels("flo@example.com").isEmpty());

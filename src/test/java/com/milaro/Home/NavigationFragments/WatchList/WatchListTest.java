@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,23 +67,14 @@ public class WatchListTest extends DrawingAppTest {
         waitUntil(() -> grid.getChildCount() == 3);
         // The other cover is tapped right after the removal's reply, before a frame binds the rows again.
         View other = grid.getChildAt(1).findViewById(R.id.coverImg);
-        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                grid.getAdapter().unregisterAdapterDataObserver(this);
-                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(other::performClick);
-            }
-        });
+        tapOnNextChange(grid, other);
         grid.getChildAt(0).findViewById(R.id.saveBtn).performClick();
         waitUntil(() -> grid.getChildCount() == 2);
         assertNull("a row being bound again opens nothing", started());
 
         // The second row's remove is tapped once the server has removed the first, before its reply is handled.
         grid.getChildAt(0).findViewById(R.id.saveBtn).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.watchList("wes@example.com").size() > 1 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        waitForServer(() -> server.watchList("wes@example.com").size() <= 1);
         grid.getChildAt(1).findViewById(R.id.saveBtn).performClick();
         waitUntil(() -> grid.getAdapter().getItemCount() == 0);
         assertTrue(server.watchList("wes@example.com").isEmpty());
