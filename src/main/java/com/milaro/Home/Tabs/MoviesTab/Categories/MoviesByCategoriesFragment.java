@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.milaro.AdapterOnClick.AdapterOnclick;
 import com.milaro.FunctionsClass;
 import com.milaro.Home.OfflineActivity;
@@ -101,11 +102,12 @@ public class MoviesByCategoriesFragment extends Fragment implements AdapterOncli
                         }
                     }
                 } else {
-                    // On 401 the server message is shown if a body exists, then the user is logged
-                    // out. Other error codes and onFailure leave the screen unchanged.
+                    // On 401 the server message, which comes in the error body, is shown, then the
+                    // user is logged out. Other error codes and onFailure leave the screen unchanged.
                     if (response.code() == 401) {
-                        if (response.body() != null) {
-                            FunctionsClass.ShowPopUpToast(response.body().getMessage(), getContext());
+                        TrendingMoviesListModel error = new Gson().fromJson(response.errorBody().charStream(), TrendingMoviesListModel.class);
+                        if (error != null) {
+                            FunctionsClass.ShowPopUpToast(error.getMessage(), getContext());
                         }
                         FunctionsClass.logoutTheUser(getActivity());
                     }

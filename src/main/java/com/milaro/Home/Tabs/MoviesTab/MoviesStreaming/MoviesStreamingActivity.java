@@ -939,7 +939,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
     /**
      * Does nothing until GetMovieData has filled MovieData, whose first item it reads. The Fetch
      * request is enqueued before the connectivity check. The database row, the server hit and the
-     * notification happen only when online.
+     * notification happen only when online; all but the server hit are taken back if Fetch refuses
+     * the request.
      */
     private void StartDownloading() {
         if (MovieData.isEmpty()) {
@@ -964,7 +965,12 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         fetch.enqueue(request, updatedRequest -> {
             Log.d("addded===>>", "Request was successfully enqueued for download");
         }, error -> {
-
+            // Fetch answers after the lines below have run, so a refused request takes back
+            // their row, flag and notification.
+            new DbHandler(getApplicationContext()).RemoveMovie(videoUrl, getApplicationContext());
+            IsDownloaded = false;
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(123);
+            FunctionsClass.ShowPopUpToast("Download could not start", this);
         });
 
         // The audio and subtitle lists are flattened into space-led strings. For example, codes

@@ -496,7 +496,12 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
             fetch.enqueue(request, request1 -> {
                 Log.d("addded===>>", "Request was successfully enqueued for download");
             }, error -> {
-                // Enqueued request not sucessfully added
+                // Fetch answers after the lines below have run, so a refused request takes back
+                // their row, flag and notification.
+                new DbHandler(getApplicationContext()).RemoveMovie(Video, getApplicationContext());
+                IsDownloaded = false;
+                ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(123);
+                FunctionsClass.ShowPopUpToast("Download could not start", this);
             });
 
             // getting Audio language code; each download starts these fields empty
