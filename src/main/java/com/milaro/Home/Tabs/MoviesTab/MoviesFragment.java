@@ -139,8 +139,9 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
             Slider.requestLayout();
         }
 
-        // Offline at creation, no section is requested and OfflineActivity is opened instead. The
-        // sections stay in their layout state until a refresh or a new view.
+        // Offline at creation, no section is requested, and onResume, which follows, opens
+        // OfflineActivity once. The sections stay in their layout state until a refresh or a new
+        // view.
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())) {
 
             GetCategories();
@@ -149,9 +150,6 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
             getWebSeries();
             GetShortedForYou();
 
-        } else {
-            Intent intent = new Intent(requireContext(), OfflineActivity.class);
-            startActivity(intent);
         }
         // Swipe-to-refresh is enabled only while the scroll content's top edge is exactly at the
         // viewport top (offset 0). Otherwise a downward drag in the middle of the page would start

@@ -132,21 +132,15 @@ public class TVShowsFragment extends Fragment implements AdapterOnclick, View.On
             BottomImage.getLayoutParams().height = 380;
             BottomImage.requestLayout();
         }
-        // Going offline opens OfflineActivity, but this fragment keeps running and still fills the
-        // local grid below.
+        // Offline, nothing is requested here: onResume, which runs when the tab shows, opens
+        // OfflineActivity once. The fragment keeps running and still fills the local grid below.
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
         setUpBanner();}
-        else{
-            startActivity(new Intent(requireContext(), OfflineActivity.class));
-        }
         // Needs no network because it only uses bundled drawables.
         loadTvShows();
         if (NetworkUtils.INSTANCE.isInternetAvailable(requireContext())){
         loadChannelList();
         loadShowsList();}
-        else{
-            startActivity(new Intent(requireContext(), OfflineActivity.class));
-        }
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
