@@ -37,7 +37,6 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         FunctionsClass.blueStatusBar(this);
 
         binding.createNew.setOnClickListener(v -> {
