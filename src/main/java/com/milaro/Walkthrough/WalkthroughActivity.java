@@ -175,9 +175,8 @@ public class WalkthroughActivity extends AppCompatActivity {
     }
 
     void hideStatusBar() {
-        // View.INVISIBLE has the same value as SYSTEM_UI_FLAG_FULLSCREEN, so this hides the status
-        // bar.
-        getWindow().getDecorView().setSystemUiVisibility(View.INVISIBLE);
+        // SYSTEM_UI_FLAG_FULLSCREEN hides the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     private void hideSystemUI() {
