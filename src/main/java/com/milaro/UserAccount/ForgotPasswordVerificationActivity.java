@@ -242,10 +242,10 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
     private void StartCountDown(){
         countDownTimer=new CountDownTimer(30000,1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 isCountDown=true;
                 // Seconds left as two digits: 29500 ms shows "00:29", 9000 ms shows "00:09".
-                binding.ReSendOtp.setText("We can Re-sent OTP in : 00:"+String.format(Locale.US,"%02d",l/1000));
+                binding.ReSendOtp.setText("We can Re-sent OTP in : 00:"+String.format(Locale.US,"%02d",millisUntilFinished/1000));
             }
 
             @Override
