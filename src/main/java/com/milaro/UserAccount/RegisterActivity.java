@@ -361,31 +361,31 @@ public class RegisterActivity extends AppCompatActivity {
      * {4,} never decides anything because the {8,} check runs first. Example: "Abcdefg1!" passes,
      * "Abcdefg12" fails (no special) and "Abc defg1!" fails (contains a space).
      */
-    private boolean validatePassword(String confirmPassword) {
+    private boolean validatePassword(String password) {
 
-        if(!confirmPassword.matches(".*[0-9].*")){
+        if(!password.matches(".*[0-9].*")){
                 return false;
-        }if(!confirmPassword.matches(".*[a-z].*")){
+        }if(!password.matches(".*[a-z].*")){
 
             return false;
 
         }
-        else if(!confirmPassword.matches(".*[A-Z].*")){
+        else if(!password.matches(".*[A-Z].*")){
 
             return false;
 
         }
-        else if(!confirmPassword.matches(".*[a-zA-Z].*")){
+        else if(!password.matches(".*[a-zA-Z].*")){
 
             return false;
 
         }
-        else if(!confirmPassword.matches(".{8,}")){
+        else if(!password.matches(".{8,}")){
 
             return false;
 
         }
-        else if(!confirmPassword.matches("^(?=.*[0-9])(?=.*[A-Z])(?=.*[@#$%^&+=!])(?=\\S+$).{4,}$")){
+        else if(!password.matches("^(?=.*[0-9])(?=.*[A-Z])(?=.*[@#$%^&+=!])(?=\\S+$).{4,}$")){
 
             return false;
 
