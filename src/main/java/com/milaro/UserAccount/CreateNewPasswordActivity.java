@@ -57,9 +57,9 @@ public class CreateNewPasswordActivity extends AppCompatActivity {
         otp= intent.getStringExtra("otp");
 
 
-        createPassword=(EditText)findViewById(R.id.createPassword);
-        ConfirmPassword=(EditText)findViewById(R.id.ConfirmPassword);
-        DoneBtn=(Button) findViewById(R.id.DoneBtn);
+        createPassword=findViewById(R.id.createPassword);
+        ConfirmPassword=findViewById(R.id.ConfirmPassword);
+        DoneBtn=findViewById(R.id.DoneBtn);
 
 
 
@@ -160,7 +160,7 @@ public class CreateNewPasswordActivity extends AppCompatActivity {
         Objects.requireNonNull(mdialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mdialog.setCancelable(false);
 
-        Button GoToLoginBtn = (Button) mdialog.findViewById(R.id.GoToLoginBtn);
+        Button GoToLoginBtn = mdialog.findViewById(R.id.GoToLoginBtn);
 
         GoToLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -155,8 +155,8 @@ public class ForgotPasswordVerificationActivity extends AppCompatActivity {
         // Not cancelable: the user must pick Continue or Back to login.
         mdialog.setCancelable(false);
 
-        Button ContinueBtn = (Button) mdialog.findViewById(R.id.ContinueBtn);
-        TextView BackToLogin = (TextView) mdialog.findViewById(R.id.BackToLogin);
+        Button ContinueBtn = mdialog.findViewById(R.id.ContinueBtn);
+        TextView BackToLogin = mdialog.findViewById(R.id.BackToLogin);
 
         ContinueBtn.setOnClickListener(new View.OnClickListener() {
             @Override

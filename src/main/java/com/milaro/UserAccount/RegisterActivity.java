@@ -288,8 +288,8 @@ public class RegisterActivity extends AppCompatActivity {
         // instead of the default dialog frame.
         mdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TabLayout  tablayout = (TabLayout) mdialog.findViewById(R.id.tablayout);
-        ViewPager2 viewPager = (ViewPager2) mdialog.findViewById(R.id.viewPager);
+        TabLayout  tablayout = mdialog.findViewById(R.id.tablayout);
+        ViewPager2 viewPager = mdialog.findViewById(R.id.viewPager);
         Button AgreeBtn = mdialog.findViewById(R.id.AgreeBtn);
 
 

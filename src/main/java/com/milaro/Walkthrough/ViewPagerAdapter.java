@@ -55,9 +55,9 @@ class ViewPagerAdapter extends PagerAdapter {
         // below. Attaching twice would throw.
         View itemView = mLayoutInflater.inflate(R.layout.item_mobile_walkthrough, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.img);
-        TextView Tittle = (TextView) itemView.findViewById(R.id.Tittle);
-        TextView Description = (TextView) itemView.findViewById(R.id.Description);
+        ImageView imageView = itemView.findViewById(R.id.img);
+        TextView Tittle = itemView.findViewById(R.id.Tittle);
+        TextView Description = itemView.findViewById(R.id.Description);
         Description.setText(data.get(position).getDescription());
         Tittle.setText(data.get(position).getTittle());
         // Glide accepts the drawable resource id stored in the model.
