@@ -321,17 +321,17 @@ public class OTPVerificationActivity extends AppCompatActivity {
 
 
     /**
-     * 30000 ms in 1000 ms ticks. The label shows whole seconds left, for example l = 25000 gives
-     * "00:25".
+     * 30000 ms in 1000 ms ticks. The label shows whole seconds left, for example
+     * millisUntilFinished = 25000 gives "00:25".
      */
     private void StartCountDown() {
         // Blocks resending for 30 seconds; kept so onDestroy can cancel it
         countDownTimer = new CountDownTimer(30000, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 isCountDown = true;
-                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.format("%02d", l / 1000));
+                ReSendOtp.setText("We can Re-sent OTP in : 00:" + String.format("%02d", millisUntilFinished / 1000));
             }
 
             @Override
