@@ -48,7 +48,7 @@ public class HomeActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         FunctionsClass.blueStatusBar(this);
         mNetworkReceiver = new NetworkChangeReceiver();
-        registerNetworkBroadcastForNougat();
+        registerNetworkBroadcast();
         setUpTabs();
         action = getIntent().getBooleanExtra("action", false);
         // Swiping is off, so pages change only through tab selection or code.
@@ -249,7 +249,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
 
-    private void registerNetworkBroadcastForNougat() {
+    private void registerNetworkBroadcast() {
         registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
