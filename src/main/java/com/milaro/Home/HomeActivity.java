@@ -193,11 +193,11 @@ public class HomeActivity extends AppCompatActivity {
      * The first argument is passed as "TabName" and the second as "moveToFragment" to
      * NavigationMainActivity.
      */
-    private void MoveTo(String tablayout, String moveToFragment) {
+    private void MoveTo(String tabName, String moveToFragment) {
 
         ClosedNavigation();
         Intent intent = new Intent(this, NavigationMainActivity.class);
-        intent.putExtra("TabName", tablayout);
+        intent.putExtra("TabName", tabName);
         intent.putExtra("moveToFragment", moveToFragment);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
