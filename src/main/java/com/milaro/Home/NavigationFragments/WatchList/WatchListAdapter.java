@@ -73,8 +73,8 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ResultsItem response = data.get(position);
-        Glide.with(holder.coverImg.getContext()).load(response.getImage()).placeholder(R.color.white).into(holder.coverImg);
+        ResultsItem item = data.get(position);
+        Glide.with(holder.coverImg.getContext()).load(item.getImage()).placeholder(R.color.white).into(holder.coverImg);
 
         // The listener keeps the item from this bind until the row is bound again.
         holder.saveBtn.setOnClickListener(v -> {
@@ -82,7 +82,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
             // Without a connection the tap opens OfflineActivity and sends no request.
             if (NetworkUtils.INSTANCE.isInternetAvailable(context)) {
 
-                RemoveFromWatchList(holder, response);
+                RemoveFromWatchList(holder, item);
 
             } else {
                 Intent i = new Intent(context, OfflineActivity.class);
