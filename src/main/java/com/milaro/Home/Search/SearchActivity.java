@@ -84,7 +84,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterOnclick 
         // The id field is always sent empty with the search text.
         map.put("id", "");
         map.put("search", s);
-        Call<TrendingMoviesListModel> call = ApiClient.getUserService().GetSearchList("Bearer " + token, (map));
+        Call<TrendingMoviesListModel> call = ApiClient.getUserService().GetSearchList("Bearer " + token, map);
         call.enqueue(new Callback<TrendingMoviesListModel>() {
 
             @Override
@@ -153,15 +153,15 @@ public class SearchActivity extends AppCompatActivity implements AdapterOnclick 
         if (MoviesList.get(position).getType().equals("Webseries")) {
 
             Intent i = new Intent(getApplicationContext(), WebSeriesDetailPageActivity.class);
-            i.putExtra("url", (MoviesList.get(position).getVideo()));
-            i.putExtra("WeSeriesId", (MoviesList.get(position).getId()));
+            i.putExtra("url", MoviesList.get(position).getVideo());
+            i.putExtra("WeSeriesId", MoviesList.get(position).getId());
             startActivity(i);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
         } else {
             Intent i = new Intent(getApplicationContext(), MoviesStreamingActivity.class);
-            i.putExtra("url", (MoviesList.get(position).getVideo()));
-            i.putExtra("MovieId", (MoviesList.get(position).getId()));
+            i.putExtra("url", MoviesList.get(position).getVideo());
+            i.putExtra("MovieId", MoviesList.get(position).getId());
             startActivity(i);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }

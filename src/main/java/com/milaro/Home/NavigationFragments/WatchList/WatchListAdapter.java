@@ -100,7 +100,7 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.View
 
         // Sends the item id to AddInWatchList. A false status in the reply drops the row locally,
         // and a true status only shows the message.
-        Call<SimpleResponse> call = ApiClient.getUserService().AddInWatchList("Bearer " + token, (map));
+        Call<SimpleResponse> call = ApiClient.getUserService().AddInWatchList("Bearer " + token, map);
         call.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {

@@ -141,14 +141,14 @@ public class WatchListFragment extends Fragment implements ChannelListOnclick {
         // type opens the series page, with the id under WeSeriesId.
         if (WatchList.get(position).getType().equals("video")) {
             Intent i = new Intent(getContext(), MoviesStreamingActivity.class);
-            i.putExtra("url", (WatchList.get(position).getVideo()));
-            i.putExtra("MovieId", (WatchList.get(position).getId()));
+            i.putExtra("url", WatchList.get(position).getVideo());
+            i.putExtra("MovieId", WatchList.get(position).getId());
             startActivity(i);
             getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             Intent i = new Intent(getContext(), WebSeriesDetailPageActivity.class);
-            i.putExtra("url", (WatchList.get(position).getVideo()));
-            i.putExtra("WeSeriesId", (WatchList.get(position).getId()));
+            i.putExtra("url", WatchList.get(position).getVideo());
+            i.putExtra("WeSeriesId", WatchList.get(position).getId());
             startActivity(i);
             getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
