@@ -837,7 +837,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         DownloadGroupradio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
 
             }
         });
@@ -848,7 +848,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
             if (selectedId == -1) {
                 selectedItem = "";
             } else {
-                RadioButton radioButton = (RadioButton) dialog.findViewById(selectedId);
+                RadioButton radioButton = dialog.findViewById(selectedId);
                 selectedItem = radioButton.getText().toString();
             }
 
@@ -1373,7 +1373,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         DownloadGroupradio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
 
             }
         });
@@ -1384,7 +1384,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
             if (selectedId == -1) {
                 selectedItem = "";
             } else {
-                RadioButton radioButton = (RadioButton) bottomSheetDialog.findViewById(selectedId);
+                RadioButton radioButton = bottomSheetDialog.findViewById(selectedId);
                 selectedItem = radioButton.getText().toString();
             }
 

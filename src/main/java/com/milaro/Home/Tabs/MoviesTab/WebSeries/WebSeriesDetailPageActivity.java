@@ -365,10 +365,10 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         binding.DownloadBtnText.setText("Download");
         binding.DownloadIcon.setImageResource(R.drawable.details_download_icon);
         fetch.getDownloads(result -> {
-            ArrayList list = new ArrayList(result);
+            List<Download> list = new ArrayList<>(result);
             for (int i = 0; i < list.size(); i++) {
-                if (((Download) list.get(i)).getUrl().equals(MovieUrl)) {
-                    switch (((Download) list.get(i)).getStatus()) {
+                if (list.get(i).getUrl().equals(MovieUrl)) {
+                    switch (list.get(i).getStatus()) {
                         case COMPLETED:
                             PlayerDownloadText.setText("Downloaded");
                             binding.DownloadBtnText.setText("Downloaded");
@@ -1194,7 +1194,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                 SkipBtn.setVisibility(View.GONE);
             }
 
-            ((ImageView) fullscreenButton.findViewById(R.id.exo_fullscreen_icon))
+            fullscreenButton
                     .setImageDrawable(ContextCompat.getDrawable(WebSeriesDetailPageActivity.this,
                             R.drawable.details_largescreen_icon));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -1223,7 +1223,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
             }
 
         } else {
-            ((ImageView) fullscreenButton.findViewById(R.id.exo_fullscreen_icon))
+            fullscreenButton
                     .setImageDrawable(ContextCompat.getDrawable(WebSeriesDetailPageActivity.this,
                             R.drawable.video_player_small_view));
 
