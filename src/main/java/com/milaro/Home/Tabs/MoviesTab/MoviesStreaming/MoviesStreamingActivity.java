@@ -327,7 +327,6 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                             binding.DownloadBtnText.setText("Downloaded");
                             binding.DownloadIcon.setImageResource(R.drawable.download_check_icon);
                             downloadIconInPlayer.setImageResource(R.drawable.download_check_icon);
-                            PlayerDownloadText.setText("Downloaded");
                             IsDownloaded = true;
                             downloadStatus = "COMPLETED";
                             break;
@@ -878,7 +877,6 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
 
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default")
-                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("Bile")
                 .setContentText(title + " Downloading...")
@@ -1053,7 +1051,6 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                     .setMaxVideoSizeSd()
                     .setPreferredAudioLanguage(languageCode)
                     .setRendererDisabled(2, true)
-                    .setPreferredAudioLanguage(languageCode)
                     .build());
             simpleExoPlayer = new ExoPlayer.Builder(this)
                     .setTrackSelector(trackSelector)

@@ -374,7 +374,6 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                             binding.DownloadBtnText.setText("Downloaded");
                             binding.DownloadIcon.setImageResource(R.drawable.download_check_icon);
                             downloadIconInPlayer.setImageResource(R.drawable.download_check_icon);
-                            PlayerDownloadText.setText("Downloaded");
                             IsDownloaded = true;
                             downloadStatus = "COMPLETED";
                             break;
@@ -568,10 +567,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
             manager.createNotificationChannel(channel);
         }
 
-        // The later setSmallIcon call replaces the earlier one. The large icon is decoded from a
-        // platform drawable.
+        // The large icon is decoded from a platform drawable.
         Notification notification = new NotificationCompat.Builder(this, "default")
-                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle("Vidora")
                 .setContentText(VideoName + " Downloading...")
                 .setLargeIcon
@@ -1293,8 +1290,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
     private void SetUpPlayer(String url, boolean isAutoPlay, boolean isAudio, long SeekTo) {
         // All four branches cap video at SD and prefer languageCode for audio. The text renderer
         // (index 2) is disabled exactly when subTittle is empty. isAudio does not change the
-        // resulting parameters; in the third branch the repeated setPreferredAudioLanguage keeps
-        // the last value, which is the same code.
+        // resulting parameters.
         if (subTittle.isEmpty() && !isAudio) {
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
             DefaultTrackSelector.Parameters Customparameters =
@@ -1332,7 +1328,6 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                             .setMaxVideoSizeSd()
                             .setPreferredAudioLanguage(languageCode)
                             .setRendererDisabled(2, true)
-                            .setPreferredAudioLanguage(languageCode)
                             .build();
             trackSelector.setParameters(Customparameters);
             simpleExoPlayer = new ExoPlayer.Builder(this)
