@@ -655,7 +655,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                 SkipBtn.setVisibility(View.GONE);
             }
             fullscreenButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.details_largescreen_icon));
-            getWindow().getDecorView().setSystemUiVisibility(0);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().show();
             }
