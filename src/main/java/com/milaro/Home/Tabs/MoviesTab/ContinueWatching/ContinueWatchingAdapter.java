@@ -78,8 +78,7 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
                     // TotalWatch is the remaining time. For example, total "5400" and watched
                     // "1800" give 3600.
                     holder.TotalWatch = Long.parseLong(resultsItem.get_total_video_time()) - Long.parseLong(resultsItem.getWatch_time());
-                    int s = FunctionsClass.showProgress(Long.parseLong(resultsItem.get_total_video_time()), holder.TotalWatch);
-                    holder.ProgressBar.setProgress(s);
+                    holder.ProgressBar.setProgress(FunctionsClass.showProgress(Long.parseLong(resultsItem.get_total_video_time()), holder.TotalWatch));
                 } catch (Exception e) {
 
                 }

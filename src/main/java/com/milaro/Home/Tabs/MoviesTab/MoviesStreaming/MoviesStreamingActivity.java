@@ -307,9 +307,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         // A one-element array lets the lambda assign the list, since captured locals must be
         // effectively final.
         final List<Download>[] downloads = new List[]{new ArrayList<>()};
-       fetch.getDownloads(downloads1 -> {
-            List<Download>    downloads2 = new ArrayList<>(downloads1);
-                downloads[0] = downloads2;
+        fetch.getDownloads(result -> {
+            downloads[0] = new ArrayList<>(result);
             for (int s = 0; s < downloads[0].size(); s++) {
                 if (downloads[0].get(s).getUrl().equals(MovieUrl)) {
                     Status status = downloads[0].get(s).getStatus();
@@ -1312,8 +1311,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
         mediaSources[0] = videoSource;
         mediaSources[1] = audioSource;
 
-        MergingMediaSource mediaSource = new MergingMediaSource(mediaSources);
-        return mediaSource;
+        return new MergingMediaSource(mediaSources);
     }
 
     /**
@@ -1348,8 +1346,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
     private MediaSource GenerateNewSource(MediaItem mediaItem) {
         DefaultHttpDataSource.Factory fac = new DefaultHttpDataSource.Factory();
         ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(fac);
-        MediaSource sub1 = factory.createMediaSource(mediaItem);
-        return sub1;
+        return factory.createMediaSource(mediaItem);
     }
 
     /**
@@ -1417,8 +1414,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
             pauseText.setText("Resume");
         }
         PauseBtn.setOnClickListener(v -> {
-            fetch.getDownloads(downloads2 -> {
-                List<Download> downloads = new ArrayList<>(downloads2);
+            fetch.getDownloads(result -> {
+                List<Download> downloads = new ArrayList<>(result);
                 for (int i = 0; i < downloads.size(); i++) {
                     if (downloads.get(i).getUrl().equals(MovieUrl)) {
 
@@ -1459,8 +1456,8 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
 
         YesBtn.setOnClickListener(v -> {
 
-            fetch.getDownloads(downloads2 -> {
-                List<Download> downloads = new ArrayList<>(downloads2);
+            fetch.getDownloads(result -> {
+                List<Download> downloads = new ArrayList<>(result);
                 for (int i = 0; i < downloads.size(); i++) {
                     if (downloads.get(i).getUrl().equals(MovieUrl)) {
                         fetch.remove(downloads.get(i).getId());

@@ -492,7 +492,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
             Request request = Data.AddInDownloads(getApplicationContext(), Video);
 
             // adding request to download
-            fetch.enqueue(request, request1 -> {
+            fetch.enqueue(request, updatedRequest -> {
                 Log.d("addded===>>", "Request was successfully enqueued for download");
             }, error -> {
                 // Fetch answers after the lines below have run, so a refused request takes back
