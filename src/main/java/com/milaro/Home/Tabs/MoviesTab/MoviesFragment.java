@@ -562,18 +562,18 @@ public class MoviesFragment extends Fragment implements TrendingMoviesOnClick, C
         getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
-    private void SetTrendingMoviesList(List<MoviesListResultsItem> trendingMoviesListModel) {
+    private void SetTrendingMoviesList(List<MoviesListResultsItem> resultsItems) {
 
         // Caps the trending row at 10 items the same way. With 25 results, the first 10 are
         // appended to the existing TrendingMoviesList. With 4 results, the field is replaced by
         // the response list. The refresh handler clears the list first so appends never stack up
         // across reloads.
-        if (trendingMoviesListModel.size() >= 10) {
+        if (resultsItems.size() >= 10) {
             for (int i = 0; i < 10; i++) {
-                TrendingMoviesList.add(trendingMoviesListModel.get(i));
+                TrendingMoviesList.add(resultsItems.get(i));
             }
         } else {
-            TrendingMoviesList = trendingMoviesListModel;
+            TrendingMoviesList = resultsItems;
         }
         // With no trending items, the row and the view-all button become invisible and
         // noTrendingTV is shown.

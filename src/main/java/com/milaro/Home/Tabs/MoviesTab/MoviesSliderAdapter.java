@@ -45,10 +45,10 @@ public class MoviesSliderAdapter extends RecyclerView.Adapter<MoviesSliderAdapte
 
         // The list is kept by reference, so any change to it needs a notify call before the next
         // bind reads it.
-        MoviesListResultsItem lists = list.get(position);
+        MoviesListResultsItem item = list.get(position);
         // The white placeholder fills the slide until Glide finishes loading.
         Glide.with(holder.img.getContext())
-                .load(lists.getImage_promposal())
+                .load(item.getImage_promposal())
                 .placeholder(R.color.white)
                 .into(holder.img);
 

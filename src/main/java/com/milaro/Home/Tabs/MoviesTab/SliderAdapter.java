@@ -44,9 +44,9 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         // The list is kept by reference, so changes to it need a notify call before the next bind.
-        BannerResultsItem lists = data.get(position);
+        BannerResultsItem item = data.get(position);
         Glide.with(holder.img.getContext())
-                .load(lists.getThumbnail())
+                .load(item.getThumbnail())
                 .placeholder(R.color.white)
                 .into(holder.img);
 

@@ -75,10 +75,10 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
             } else {
                 // Any parse failure, such as a non-numeric total, leaves the progress bar at 0.
                 try {
-                    // TotalWatch is the remaining time. For example, total "5400" and watched
+                    // remainingTime is total minus watched. For example, total "5400" and watched
                     // "1800" give 3600.
-                    holder.TotalWatch = Long.parseLong(resultsItem.get_total_video_time()) - Long.parseLong(resultsItem.getWatch_time());
-                    holder.ProgressBar.setProgress(FunctionsClass.showProgress(Long.parseLong(resultsItem.get_total_video_time()), holder.TotalWatch));
+                    holder.remainingTime = Long.parseLong(resultsItem.get_total_video_time()) - Long.parseLong(resultsItem.getWatch_time());
+                    holder.ProgressBar.setProgress(FunctionsClass.showProgress(Long.parseLong(resultsItem.get_total_video_time()), holder.remainingTime));
                 } catch (Exception e) {
 
                 }
@@ -98,7 +98,7 @@ public class ContinueWatchingAdapter extends RecyclerView.Adapter<ContinueWatchi
         ImageView CoverImg;
         TextView movieName;
         TextView time;
-        long TotalWatch;
+        long remainingTime;
         ProgressBar ProgressBar;
         public ViewHolder(@NonNull View itemView, ContinueWatchingOnClick continueWatchingOnClick) {
             super(itemView);
