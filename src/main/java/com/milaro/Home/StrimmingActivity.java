@@ -329,16 +329,16 @@ public class StrimmingActivity extends AppCompatActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.popup_download_options);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        TextView DoneBtn = (TextView) dialog.findViewById(R.id.DoneBtn);
-        TextView CancelBtn = (TextView) dialog.findViewById(R.id.CancelBtn);
-        RadioGroup group = (RadioGroup) dialog.findViewById(R.id.DownloadGroupradio);
+        TextView DoneBtn = dialog.findViewById(R.id.DoneBtn);
+        TextView CancelBtn = dialog.findViewById(R.id.CancelBtn);
+        RadioGroup group = dialog.findViewById(R.id.DownloadGroupradio);
         // Higher quality is preselected, so the -1 branch below only runs if the selection is
         // cleared; the toast text is then empty.
         group.check(R.id.HigherqualityBtn);
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton checkedRadioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton checkedRadioButton = group.findViewById(checkedId);
             }
         });
 
@@ -346,8 +346,8 @@ public class StrimmingActivity extends AppCompatActivity {
             String Quality = "";
             int SelectedId = group.getCheckedRadioButtonId();
             if (SelectedId != -1) {
-                RadioButton radioButton = (RadioButton) dialog.findViewById(SelectedId);
-                Quality = (String) radioButton.getText().toString();
+                RadioButton radioButton = dialog.findViewById(SelectedId);
+                Quality = radioButton.getText().toString();
             }
             // Done only shows the chosen label; nothing else is started here.
             Toast.makeText(getApplicationContext(), Quality, Toast.LENGTH_SHORT).show();
