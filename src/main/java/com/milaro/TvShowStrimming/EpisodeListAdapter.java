@@ -79,11 +79,11 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
         public ViewHolder(@NonNull View itemView, EpisodeOnClick click) {
             super(itemView);
 
-            img = (AppCompatImageView) itemView.findViewById(R.id.img);
-            tittle = (AppCompatTextView) itemView.findViewById(R.id.tittle);
-            time = (AppCompatTextView) itemView.findViewById(R.id.time);
-            episodeCard = (ConstraintLayout) itemView.findViewById(R.id.episodeCard);
-            PlayBtn = (AppCompatImageView) itemView.findViewById(R.id.PlayBtn);
+            img = itemView.findViewById(R.id.img);
+            tittle = itemView.findViewById(R.id.tittle);
+            time = itemView.findViewById(R.id.time);
+            episodeCard = itemView.findViewById(R.id.episodeCard);
+            PlayBtn = itemView.findViewById(R.id.PlayBtn);
             episodeCard.setOnClickListener(v -> {
 
                 // The new position is stored before the rebind below, so the clicked row gets the
