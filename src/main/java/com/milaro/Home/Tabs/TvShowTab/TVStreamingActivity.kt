@@ -193,7 +193,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         AutoPlayBtn =playerView?.findViewById<Switch>(R.id.AutoPlayBtn)
         // When offline, OfflineActivity is started on top and this activity stays underneath.
         if (NetworkUtils.isInternetAvailable(applicationContext)) {
-            GetWebSeriesData(true,"","0")
+            GetTVShowData(true,"","0")
         } else {
             startActivity(Intent(this, OfflineActivity::class.java))
         }
@@ -472,7 +472,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
 
     private fun StartAutoPlay() {
         // The next episode index comes from the shared
-        // WebSeriesDetailPageActivity.currentEpisodePosition, which GetWebSeriesData sets to
+        // WebSeriesDetailPageActivity.currentEpisodePosition, which GetTVShowData sets to
         // episode order minus one. For example, order "3" gives 2, so the next index is 3. Nothing
         // happens when the current episode is the last one in PlayingSeasonList, or before that
         // list has loaded.
@@ -483,7 +483,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                 EndSkipTime=0
                 val episodeId = PlayingSeasonList[position].getId()
                 releasePriviousPlayer()
-                GetWebSeriesData(false,episodeId,"1")
+                GetTVShowData(false,episodeId,"1")
             }
         } else {
             startActivity(Intent(this, OfflineActivity::class.java))
@@ -739,7 +739,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                }
            }
     }
-    private fun GetWebSeriesData(  isUpdateSeason: Boolean,  episodeId: String, type: String ) {
+    private fun GetTVShowData(  isUpdateSeason: Boolean,  episodeId: String, type: String ) {
         // The token is trimmed of whitespace and control characters, everything up to the space
         // character.
         val token = loginResponsePref.getInstance(applicationContext).token.trim { it <= ' ' }
@@ -853,7 +853,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                 // list stays as it was.
                                 try {
                                     val seasonId: String = seasonList[currentSessionPosition].get_id()
-                                    GetWebSeriesEpisodesAccordingSeason(
+                                    GetTVShowEpisodesAccordingSeason(
                                         seasonId,
                                         WebSeriesDetailPageActivity.currentEpisodePosition
                                     )
@@ -927,7 +927,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                     ReamingPOS = 0
                     val episodeId = EpisodeList[position].getId()
                     releasePriviousPlayer()
-                    GetWebSeriesData(false, episodeId, "1")
+                    GetTVShowData(false, episodeId, "1")
                 } else {
                     startActivity(Intent(this, OfflineActivity::class.java))
                 }
@@ -942,18 +942,18 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
             // The same season keeps the current episode highlighted. Any other season passes -1,
             // which highlights none.
             if (currentSessionPosition == position) {
-                GetWebSeriesEpisodesAccordingSeason(
+                GetTVShowEpisodesAccordingSeason(
                     seasonId,
                     WebSeriesDetailPageActivity.currentEpisodePosition
                 )
             } else {
-                GetWebSeriesEpisodesAccordingSeason(seasonId, -1)
+                GetTVShowEpisodesAccordingSeason(seasonId, -1)
             }
         } else {
             startActivity(Intent(this, OfflineActivity::class.java))
         }
     }
-    private fun GetWebSeriesEpisodesAccordingSeason(seasonId: String, episodePosition: Int ) {
+    private fun GetTVShowEpisodesAccordingSeason(seasonId: String, episodePosition: Int ) {
         val token = loginResponsePref.getInstance(applicationContext).token.trim { it <= ' ' }
         val data = HashMap<String?, String?>()
         data["season_id"] = seasonId
