@@ -34,10 +34,10 @@ class TVShowsAdapter(
         return ViewHolder(view, shortedForYouOnClick)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val movieModel = data[position]
+        val showModel = data[position]
         // Glide is tied to the cover view's context, so the load follows that view's screen.
         Glide.with(holder.MovieCover.context)
-            .load(movieModel.image)
+            .load(showModel.image)
             .placeholder(R.color.white)
             .into(holder.MovieCover)
     }

@@ -86,7 +86,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
     var showUrl: String? = null
     var AudioList: ArrayList<AudioItem> = ArrayList()
     var subtitle: ArrayList<SubtitleItem> = ArrayList()
-    var MovieData: List<TVDetailresponse.Result?> = ArrayList()
+    var ShowData: List<TVDetailresponse.Result?> = ArrayList()
     /**
      * -1 means no audio track has been chosen. OpenAudioDialog then marks nothing.
      */
@@ -756,7 +756,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                 if (response.isSuccessful) {
                     if (response.body()!!.status == true) {
                       if (response.body()!!.results != null) {
-                        MovieData = response.body()!!.results!!
+                        ShowData = response.body()!!.results!!
                         binding!!.name.setText(response.body()!!.results?.get(0)?.name)
                         val date = response.body()!!.results?.get(0)?.playerData?.season_release_date
                         // The year is the text before the first "-". A missing or empty date makes
@@ -839,8 +839,8 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                 if (isUpdateSeason) {
                                     seasonList = response.body()!!.results?.get(0)?.season!!
                                     binding!!.seasonView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false))
-                                    val movieAdapter = SeasonListAdapter(applicationContext, seasonList, currentSessionPosition, this@TVStreamingActivity)
-                                    binding!!.seasonView.setAdapter(movieAdapter)
+                                    val seasonAdapter = SeasonListAdapter(applicationContext, seasonList, currentSessionPosition, this@TVStreamingActivity)
+                                    binding!!.seasonView.setAdapter(seasonAdapter)
                                 }
                             }
                             if (response.body()!!.results?.get(0)?.playerData?.eposode_order!="") {
@@ -970,8 +970,8 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                 PlayingSeasonList = EpisodeList
                             }
                             binding!!.episodesView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false))
-                            val movieAdapter = EpisodeListAdapter(applicationContext, EpisodeList, this@TVStreamingActivity, episodePosition)
-                            binding!!.episodesView.setAdapter(movieAdapter)
+                            val episodeAdapter = EpisodeListAdapter(applicationContext, EpisodeList, this@TVStreamingActivity, episodePosition)
+                            binding!!.episodesView.setAdapter(episodeAdapter)
                         }
                     }
                 }
