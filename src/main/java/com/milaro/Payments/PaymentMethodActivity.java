@@ -1,7 +1,6 @@
 package com.milaro.Payments;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -162,13 +161,12 @@ public class PaymentMethodActivity extends AppCompatActivity {
      * fields.
      */
     public void payOnline() {
-        Context context = this;
         CardPaymentRequest launchCardPayment = CardPaymentRequest.Companion.builder()
                 .code(paymentcode)
                 .gatewayUrl(gatewayurl)
                 .build();
 
-        PaymentClient paymentClient = new PaymentClient(context);
+        PaymentClient paymentClient = new PaymentClient(this);
         // Any result for this launch must be matched against request code 500.
         paymentClient.launchCardPayment(launchCardPayment, 500);
     }
