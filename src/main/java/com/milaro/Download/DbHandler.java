@@ -72,7 +72,7 @@ public class DbHandler extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrading discards every stored download row instead of migrating it.
         String query = "DROP TABLE IF EXISTS movies";
         sqLiteDatabase.execSQL(query);
