@@ -119,14 +119,14 @@ public class DbHandler extends SQLiteOpenHelper {
      * Matches on the video_id column, not download_id. Every row with that video id gets the new
      * progress, whichever user owns it.
      */
-    public String UpdateProgress(String downloadId, String progress, Context context) {
+    public String UpdateProgress(String videoId, String progress, Context context) {
         loginResponsePref.getInstance(context).getToken().trim();
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("Progress", progress);
 
         // Which row to update, based on the ID
-        long result = database.update("movies", contentValues, "video_id = ?", new String[]{String.valueOf(downloadId)});
+        long result = database.update("movies", contentValues, "video_id = ?", new String[]{String.valueOf(videoId)});
         if (result == -1)
             return "failed";
         else
@@ -134,17 +134,17 @@ public class DbHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Uses the same video_id match as UpdateProgress. The value passed as progress is written to
+     * Uses the same video_id match as UpdateProgress. The value passed as status is written to
      * the status column.
      */
-    public String UpdateMovieStatus(String downloadId, String progress, Context context) {
+    public String UpdateMovieStatus(String videoId, String status, Context context) {
         loginResponsePref.getInstance(context).getToken().trim();
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("status", progress);
+        contentValues.put("status", status);
 
         // Which row to update, based on the ID
-        long result = database.update("movies", contentValues, "video_id = ?", new String[]{String.valueOf(downloadId)});
+        long result = database.update("movies", contentValues, "video_id = ?", new String[]{String.valueOf(videoId)});
         if (result == -1)
             return "failed";
         else
