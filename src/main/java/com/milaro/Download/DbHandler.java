@@ -168,11 +168,11 @@ public class DbHandler extends SQLiteOpenHelper {
      * Deletes by movie URL for the current user only. Returns the number of rows removed, which is
      * 0 when nothing matched.
      */
-    public int RemoveMovie(String fileName, Context context) {
+    public int RemoveMovie(String movieUrl, Context context) {
         loginResponsePref.getInstance(context).getToken().trim();
         String UserId = loginResponsePref.getInstance(context).getUserId().trim();
         SQLiteDatabase database = this.getWritableDatabase();
-        int result = database.delete("movies", "movieUrl =? AND UserId =?", new String[]{fileName, UserId});
+        int result = database.delete("movies", "movieUrl =? AND UserId =?", new String[]{movieUrl, UserId});
         return result;
     }
 
