@@ -160,8 +160,7 @@ public class DbHandler extends SQLiteOpenHelper {
         String UserId = loginResponsePref.getInstance(context).getUserId().trim();
         SQLiteDatabase database = this.getWritableDatabase();
         String query = "select * from movies  where UserId = ?";
-        Cursor result = database.rawQuery(query, new String[]{UserId});
-        return result;
+        return database.rawQuery(query, new String[]{UserId});
     }
 
     /**
@@ -172,8 +171,7 @@ public class DbHandler extends SQLiteOpenHelper {
         loginResponsePref.getInstance(context).getToken().trim();
         String UserId = loginResponsePref.getInstance(context).getUserId().trim();
         SQLiteDatabase database = this.getWritableDatabase();
-        int result = database.delete("movies", "movieUrl =? AND UserId =?", new String[]{movieUrl, UserId});
-        return result;
+        return database.delete("movies", "movieUrl =? AND UserId =?", new String[]{movieUrl, UserId});
     }
 
     /**
@@ -220,8 +218,7 @@ public class DbHandler extends SQLiteOpenHelper {
         loginResponsePref.getInstance(context).getToken().trim();
         String UserId = loginResponsePref.getInstance(context).getUserId().trim();
         SQLiteDatabase database = this.getWritableDatabase();
-        Cursor cursor = database.rawQuery("select * from movies  where UserId = ? AND movieUrl =? ", new String[]{UserId, url});
-        return cursor;
+        return database.rawQuery("select * from movies  where UserId = ? AND movieUrl =? ", new String[]{UserId, url});
     }
 
     /**
