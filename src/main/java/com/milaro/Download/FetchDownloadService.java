@@ -122,7 +122,7 @@ public class FetchDownloadService extends Service {
                 }
 
                 @Override
-                public void onQueued(@NotNull Download download, boolean b) {
+                public void onQueued(@NotNull Download download, boolean waitingOnNetwork) {
 
                 }
 
@@ -142,7 +142,7 @@ public class FetchDownloadService extends Service {
                 }
 
                 @Override
-                public void onProgress(@NotNull Download download, long l, long l1) {
+                public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
                 }
 
                 @Override
@@ -171,12 +171,12 @@ public class FetchDownloadService extends Service {
                 }
 
                 @Override
-                public void onDownloadBlockUpdated(@NotNull Download download, @NotNull DownloadBlock downloadBlock, int i) {
+                public void onDownloadBlockUpdated(@NotNull Download download, @NotNull DownloadBlock downloadBlock, int totalBlocks) {
 
                 }
 
                 @Override
-                public void onStarted(@NotNull Download download, @NotNull List<? extends DownloadBlock> list, int i) {
+                public void onStarted(@NotNull Download download, @NotNull List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
 
                 }
             };
