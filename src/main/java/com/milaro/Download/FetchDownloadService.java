@@ -223,7 +223,6 @@ public class FetchDownloadService extends Service {
         }
 
         Notification notification = new NotificationCompat.Builder(this, "default")
-                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("Bile")
                 .setContentText("Downloading...")
