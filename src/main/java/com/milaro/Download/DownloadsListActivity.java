@@ -119,7 +119,7 @@ public class DownloadsListActivity extends AppCompatActivity implements ActionLi
 
         new DbHandler(this);
 
-        DownloadsView = (SwipeableRecyclerView) findViewById(R.id.DownloadsView);
+        DownloadsView = findViewById(R.id.DownloadsView);
         noDownloadTV = findViewById(R.id.noDownloadTV);
 
        loadDownloads();
