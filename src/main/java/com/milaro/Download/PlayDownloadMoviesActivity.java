@@ -525,7 +525,6 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
                     .setMaxVideoSizeSd()
                     .setPreferredAudioLanguage(languageCode)
                     .setRendererDisabled(2, true)
-                    .setPreferredAudioLanguage(languageCode)
                     .build());
             simpleExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         } else {
