@@ -232,7 +232,6 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
             AudioList.get(i).setSelected(i == selectedAudioPos);
         }
         DoneBtn.setOnClickListener(v -> {
-            simpleExoPlayer.getCurrentPosition();
             // Each item flagged selected rebuilds the player. With more than one flagged, the last
             // one wins.
             for (int i = 0; i < AudioList.size(); i++) {
