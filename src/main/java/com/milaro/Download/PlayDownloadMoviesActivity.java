@@ -353,7 +353,7 @@ public class PlayDownloadMoviesActivity extends AppCompatActivity implements Tre
             TotalPos = simpleExoPlayer.getDuration();
             Log.d("total====>", String.valueOf(simpleExoPlayer.getDuration()));
             ReamingPOS = TotalPos - currentPos;
-            duration.setText(String.valueOf(FunctionsClass.getDurationBreakdown(ReamingPOS)));
+            duration.setText(FunctionsClass.getDurationBreakdown(ReamingPOS));
         }
         // This reschedules itself every second even when the player is null. The loop stops only
         // when updateProgressAction is removed from the handler.
