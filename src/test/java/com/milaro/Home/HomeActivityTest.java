@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 9 and 19: the home screen's tabs, drawer and offline check, and the offline screen's retry. */
+/** The home screen's tabs, drawer and offline check, and the offline screen's retry. */
 public class HomeActivityTest extends DrawingAppTest {
     private static void tap(HomeActivity home, int id) {
         home.findViewById(id).performClick();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.LocalDate;
 
-/** Job 35: buying and renewing a plan; the billing stand-in is unpaid unless a test sets it paid. */
+/** Buying and renewing a plan; the billing stand-in is unpaid unless a test sets it paid. */
 public class PaymentMethodActivityTest extends AppTest {
     @After
     public void unpaid() {

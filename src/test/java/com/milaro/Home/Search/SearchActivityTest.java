@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
-/** Job 13: search as the user types, from the home screen's search button. */
+/** Search as the user types, from the home screen's search button. */
 public class SearchActivityTest extends AppTest {
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 10–12: the Movies tab's rows, trending "view all" and one category's movies. */
+/** The Movies tab's rows, trending "view all" and one category's movies. */
 public class MoviesTabTest extends DrawingAppTest {
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-/** Job 34: the Subscriptions tab of Home, its current-plan card, plan slider and pull to refresh. */
+/** The Subscriptions tab of Home, its current-plan card, plan slider and pull to refresh. */
 public class SubscriptionsFragmentTest extends AppTest {
     @Test
     public void theTabShowsTheNoteAndPlansAndAfterAPullTheBoughtPlan() throws Exception {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 23–26: the TV tab, a live channel or banner, favourite channels, a TV show's page. */
+/** The TV tab, a live channel or banner, favourite channels, a TV show's page. */
 public class TVShowsTest extends AppTest {
     private static int viewers;
     private String email;

@@ -41,7 +41,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Jobs 14–18: a movie's page and player, its audio and subtitles, watch time, watch list and similar movies. */
+/** A movie's page and player, its audio and subtitles, watch time, watch list and similar movies. */
 public class MoviesStreamingActivityTest extends AppTest {
     /** The server's detail reply for a movie. */
     private static JsonObject detail(String id) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 20–22: all web series, a series' page and its player, audio, subtitles, watch list, similar series, downloads. */
+/** All web series, a series' page and its player, audio, subtitles, watch list, similar series, downloads. */
 public class WebSeriesTest extends AppTest {
     private static int viewers;
     private String email;
