@@ -1,5 +1,5 @@
 /*
- * Catalogue of stubs/server, the backend replacement for the app's REST server (used by the job
+ * Catalogue of stubs/server, the backend replacement for the app's REST server (used by the
  * tests in-process and by the README's start command). It reads stubs/server/seed.json into
  * titles (movies, web series, TV shows with their seasons and episodes), categories, channels,
  * banners, FAQs, CMS pages and plans, and names the upload files each entry owns (posters, media

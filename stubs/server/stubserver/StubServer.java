@@ -1,6 +1,6 @@
 /*
  * stubs/server: the small working replacement for the app's REST backend (the server behind
- * com.milaro.Networing.UserService). A test source root, never packaged with the app: the job
+ * com.milaro.Networing.UserService). A test source root, never packaged with the app: the
  * tests start it in-process, and the README's command starts it through main. Plain JDK
  * HttpServer and Gson on 127.0.0.1, port 5000 unless given. Accounts, sessions, OTPs, watch lists,
  * favourites, watch times, downloads, profiles, family accounts, payments and subscriptions live in

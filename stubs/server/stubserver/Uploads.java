@@ -1,6 +1,6 @@
 /*
  * The /uploads/... files of stubs/server, the backend replacement for the app's REST server (used
- * by the job tests in-process and by the README's start command). GET only, with Content-Length and
+ * by the tests in-process and by the README's start command). GET only, with Content-Length and
  * single "bytes=from-[to]" ranges (a downloader may resume). Serves pictures users uploaded (kept in
  * memory), files on disk in stubs/server/uploads (subtitles), and, for the catalogue's names, files
  * generated on request: a plain solid-colour PNG per poster (one colour per title), a small
