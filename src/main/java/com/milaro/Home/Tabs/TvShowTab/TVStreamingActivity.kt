@@ -396,8 +396,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
             val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.parameters.buildUpon().setMaxVideoSizeSd()
-                    .setPreferredAudioLanguage(languageCode).setRendererDisabled(2, true)
-                    .setPreferredAudioLanguage(languageCode).build()
+                    .setPreferredAudioLanguage(languageCode).setRendererDisabled(2, true).build()
             )
             simpleExoPlayer = ExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         } else {
