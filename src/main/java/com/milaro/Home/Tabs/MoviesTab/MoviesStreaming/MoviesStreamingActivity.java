@@ -382,7 +382,7 @@ public class MoviesStreamingActivity extends AppCompatActivity implements Trendi
                 currentPos = simpleExoPlayer.getCurrentPosition();
                 TotalPos = simpleExoPlayer.getDuration();
                 ReamingPOS = TotalPos - currentPos;
-                duration.setText(String.valueOf(FunctionsClass.getDurationBreakdown(ReamingPOS)));
+                duration.setText(FunctionsClass.getDurationBreakdown(ReamingPOS));
             }
         }
         long delayMs = TimeUnit.SECONDS.toMillis(1);

@@ -1031,7 +1031,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
             currentPos = simpleExoPlayer.getCurrentPosition();
             TotalPos = simpleExoPlayer.getDuration();
             ReamingPOS = TotalPos - currentPos;
-            duration.setText(String.valueOf(FunctionsClass.getDurationBreakdown(ReamingPOS)));
+            duration.setText(FunctionsClass.getDurationBreakdown(ReamingPOS));
 
         }
 
