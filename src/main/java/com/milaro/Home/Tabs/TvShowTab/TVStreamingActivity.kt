@@ -305,7 +305,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                 currentPos = simpleExoPlayer!!.currentPosition
                 TotalPos = simpleExoPlayer!!.duration
                 ReamingPOS = TotalPos - currentPos
-                duration!!.setText(FunctionsClass.getDurationBreakdown(ReamingPOS).toString())
+                duration!!.setText(FunctionsClass.getDurationBreakdown(ReamingPOS))
             }
         }
         // The runnable reposts itself every second in every state. The loop ends only through
