@@ -142,7 +142,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
     boolean Thm = false;
     long StartSkipTime, EndSkipTime, SeekTo;
     ProgressBar ProgressBar;
-    int currentSessionPosition = 0;
+    int currentSeasonPosition = 0;
     public static int currentEpisodePosition = -1;
     String audio_languageCode = "";
     String audio_languageName = "";
@@ -720,7 +720,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
                                     if (response.body().getResults().get(0).getPlayerData() != null && !response.body().getResults().get(0).getPlayerData().getCurrent_position_season().isEmpty()) {
                                         // getting current session position
-                                        currentSessionPosition = Integer.parseInt(response.body().getResults().get(0).getPlayerData().getCurrent_position_season()) - 1;
+                                        currentSeasonPosition = Integer.parseInt(response.body().getResults().get(0).getPlayerData().getCurrent_position_season()) - 1;
                                     }
                                     // When moving between episodes, isUpdateSeason is false. The
                                     // season strip keeps its adapter and highlight, and seasonList
@@ -730,7 +730,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                         seasonList = response.body().getResults().get(0).getSeason();
                                         // now setting up values to adapter
                                         binding.seasonView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
-                                        SeasonListAdapter adapter = new SeasonListAdapter(getApplicationContext(), seasonList, currentSessionPosition, WebSeriesDetailPageActivity.this);
+                                        SeasonListAdapter adapter = new SeasonListAdapter(getApplicationContext(), seasonList, currentSeasonPosition, WebSeriesDetailPageActivity.this);
                                         binding.seasonView.setAdapter(adapter);
                                     }
 
@@ -753,7 +753,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
                                     // episode list is then simply not loaded.
                                     try {
                                         // calling function  for getting episode list;
-                                        GetWebSeriesEpisodesAccordingSeason(seasonList.get(currentSessionPosition).get_id(), currentEpisodePosition);
+                                        GetWebSeriesEpisodesAccordingSeason(seasonList.get(currentSeasonPosition).get_id(), currentEpisodePosition);
 
                                     } catch (Exception exception) {
                                         // an invalid season position is ignored
@@ -1748,8 +1748,8 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
         if (NetworkUtils.INSTANCE.isInternetAvailable(getApplicationContext())) {
 
             // The current episode is highlighted only when the tapped season is the current one;
-            // -1 means no highlight. Tapping a season does not change currentSessionPosition.
-            if (currentSessionPosition == position) {
+            // -1 means no highlight. Tapping a season does not change currentSeasonPosition.
+            if (currentSeasonPosition == position) {
                 GetWebSeriesEpisodesAccordingSeason(SeasonID, currentEpisodePosition);
             } else {
                 GetWebSeriesEpisodesAccordingSeason(SeasonID, -1);
@@ -1786,7 +1786,7 @@ public class WebSeriesDetailPageActivity extends AppCompatActivity implements Se
 
 
                             EpisodeList = response.body().getResults();
-                            if (SeasonID.equals(seasonList.get(currentSessionPosition).get_id())) {
+                            if (SeasonID.equals(seasonList.get(currentSeasonPosition).get_id())) {
                                 PlayingSeasonList = EpisodeList;
                             }
                             binding.episodesView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
