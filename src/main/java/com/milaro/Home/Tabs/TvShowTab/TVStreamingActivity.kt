@@ -147,7 +147,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
     var SimilarWebSeriesList = listOf<com.milaro.Home.Tabs.MoviesTab.WebSeries.SimilarWebSeriesModel.ResultsItem>()
     var EpisodeId:String? =null
     var currentEpisodePosition: Int = -1
-    var currentSessionPosition = 0
+    var currentSeasonPosition = 0
     var languageCode: String = ""
     var AudioLanguageCode:String = ""
     var screen:String=""
@@ -831,14 +831,14 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                     // Season positions arrive 1-based. For example, "2" becomes
                                     // index 1 for seasonList and the adapter highlight. An empty
                                     // string leaves the previous value.
-                                    currentSessionPosition = response.body()!!.results?.get(0)?.playerData?.current_position_season!!.toInt() - 1
+                                    currentSeasonPosition = response.body()!!.results?.get(0)?.playerData?.current_position_season!!.toInt() - 1
                                 }
                                 // The season strip is built only on the first load. Episode
                                 // switches keep the existing adapter.
                                 if (isUpdateSeason) {
                                     seasonList = response.body()!!.results?.get(0)?.season!!
                                     binding!!.seasonView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false))
-                                    val seasonAdapter = SeasonListAdapter(applicationContext, seasonList, currentSessionPosition, this@TVStreamingActivity)
+                                    val seasonAdapter = SeasonListAdapter(applicationContext, seasonList, currentSeasonPosition, this@TVStreamingActivity)
                                     binding!!.seasonView.setAdapter(seasonAdapter)
                                 }
                             }
@@ -851,7 +851,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                                 // An out-of-range season index is swallowed here, and the episode
                                 // list stays as it was.
                                 try {
-                                    val seasonId: String = seasonList[currentSessionPosition].get_id()
+                                    val seasonId: String = seasonList[currentSeasonPosition].get_id()
                                     GetTVShowEpisodesAccordingSeason(
                                         seasonId,
                                         WebSeriesDetailPageActivity.currentEpisodePosition
@@ -940,7 +940,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
         if (NetworkUtils.isInternetAvailable(applicationContext)) {
             // The same season keeps the current episode highlighted. Any other season passes -1,
             // which highlights none.
-            if (currentSessionPosition == position) {
+            if (currentSeasonPosition == position) {
                 GetTVShowEpisodesAccordingSeason(
                     seasonId,
                     WebSeriesDetailPageActivity.currentEpisodePosition
@@ -965,7 +965,7 @@ class TVStreamingActivity : AppCompatActivity(), SeasonOnClick, EpisodeOnClick {
                             // EpisodeList is replaced per season. EpisodeOnClickLister indexes
                             // into whichever season list was loaded last.
                             EpisodeList = response.body()!!.getResults()!!
-                            if (seasonId == seasonList[currentSessionPosition].get_id()) {
+                            if (seasonId == seasonList[currentSeasonPosition].get_id()) {
                                 PlayingSeasonList = EpisodeList
                             }
                             binding!!.episodesView.setLayoutManager(LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false))
